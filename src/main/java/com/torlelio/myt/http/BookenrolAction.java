@@ -97,7 +97,7 @@ public class BookenrolAction {
     				uids = StringUtils.substringBeforeLast(uids, ",");
     				view.setOperconfids(uids);
 				
-	            Page<MytBookenrolView> page = new Page<MytBookenrolView>(request.getInt("pageIndex"), request.getInt("pageSize"));//创建page对象
+	            Page<MytBookenrolView> page = new Page<MytBookenrolView>(request.getInt("pageIndex") * request.getInt("pageSize"), request.getInt("pageSize"));//创建page对象
 
 	            page.setOrderProp(Order.DESC("a.BOOKENROLID"));//设置默认排序方式
 

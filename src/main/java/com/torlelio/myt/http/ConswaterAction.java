@@ -109,7 +109,7 @@ public class ConswaterAction {
 	    	}
 	    	
 	    	// 分页参数
-	    	Page<MytConswaterBean> page = new Page<MytConswaterBean>(request.getInt("pageIndex"),request.getInt("pageSize"));
+	    	Page<MytConswaterBean> page = new Page<MytConswaterBean>(request.getInt("pageIndex") * request.getInt("pageSize"),request.getInt("pageSize"));
 		    page.setOrderProp(Order.DESC("a.pkconswaterid"));
 		    page.setTotalItems((Integer)conswaterService.getMytConswaterCount(qryMcBean, cardorgid).getResult());
 		    
@@ -179,7 +179,7 @@ public class ConswaterAction {
 			// 流水ID
 			qryMcsBean.setFkconswaterid(request.getParameter("backId"));
 
-			Page<MytConswaterSatisfactionBean> page = new Page<MytConswaterSatisfactionBean>(request.getInt("pageIndex"),request.getInt("pageSize"));
+			Page<MytConswaterSatisfactionBean> page = new Page<MytConswaterSatisfactionBean>(request.getInt("pageIndex") * request.getInt("pageSize"),request.getInt("pageSize"));
 			page.setOrderProp(Order.DESC("a.pksatisfactionid"));
 			// 获取总条数
 			page.setTotalItems((Integer)conswaterService.getMytConswaterSatisfactionCount(qryMcsBean).getResult());

@@ -1,0 +1,6 @@
+package com.torlelio.api.impl;
+
+import com.torlelio.api.api.NetworkConsultingMedicalApi;
+
+public class NetworkConsultingMedicalApiImpl implements NetworkConsultingMedicalApi {
+}

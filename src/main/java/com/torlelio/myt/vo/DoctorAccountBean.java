@@ -1,0 +1,7 @@
+package com.torlelio.myt.vo;
+
+/**
+ * 医生账户
+ */
+public class DoctorAccountBean {
+}

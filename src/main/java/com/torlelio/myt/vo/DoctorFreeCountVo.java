@@ -1,0 +1,7 @@
+package com.torlelio.myt.vo;
+
+/**
+ * A doctor's free ask count.
+ */
+public class DoctorFreeCountVo {
+}

@@ -1,0 +1,7 @@
+package com.torlelio.myt.vo;
+
+/**
+ * 病历收藏
+ */
+public class FavoritesVo {
+}

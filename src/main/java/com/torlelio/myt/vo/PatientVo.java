@@ -1,0 +1,7 @@
+package com.torlelio.myt.vo;
+
+/**
+ * A patient.
+ */
+public class PatientVo {
+}
