@@ -1,5 +1,7 @@
 package com.torlelio.myt.service.service.impl;
 
+import com.coreframework.db.DB;
+import com.coreframework.db.Sql;
 import com.coreframework.vo.ReturnValue;
 import com.torlelio.baseinfo.vo.AreaVo;
 import com.torlelio.baseinfo.vo.BigDepartmentVo;
@@ -9,6 +11,8 @@ import com.torlelio.baseinfo.vo.ProvinceVo;
 import com.torlelio.baseinfo.vo.ProvinceVo_V2;
 import com.torlelio.baseinfo.vo.SmallDepartmentVo;
 import com.torlelio.baseinfo.vo.SmallDepartmentVo_V2;
+import com.torlelio.myt.enums.DepartmentsSqlNameEnum;
+import com.torlelio.myt.enums.MyDatabaseEnum;
 import com.torlelio.myt.service.service.ICommonService;
 
 import java.sql.SQLException;
@@ -34,7 +38,15 @@ public class CommonService implements ICommonService {
 
 	@Override
 	public List<SmallDepartmentVo> getSmallDepartmentListByCond(SmallDepartmentVo dao) throws SQLException {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		Sql sql = DB.me().createSql(DepartmentsSqlNameEnum.queryDepartmentsListByCondition);
+		StringBuilder condition = new StringBuilder();
+		if (dao != null && dao.getBigDeptSn() != null) {
+			condition.append(" and BigDeptSn = ?");
+			sql.addParamValue(dao.getBigDeptSn());
+		}
+		sql.addVar("@condition", condition.toString());
+		sql.addVar("@page", "");
+		return DB.me().queryForBeanList(MyDatabaseEnum.BaseInfo, sql, SmallDepartmentVo.class);
 	}
 
 	@Override
