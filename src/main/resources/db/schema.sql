@@ -37,3 +37,55 @@ CREATE TABLE IF NOT EXISTS BOSS.MYT_ARRAWORK (
     ENDTIME VARCHAR(5),
     STATE INT
 );
+
+-- BaseInfo: doctors (DoctorInfoVo); the base-info stand-in reads them too.
+CREATE TABLE IF NOT EXISTS BASEINFO.DoctorInfo (
+    DoctorSN INT PRIMARY KEY,
+    DoctorUid INT,
+    DoctorName NVARCHAR(200),
+    PhotoUri NVARCHAR(200),
+    DoctorSex INT,
+    LCZC INT,
+    DoctorCode NVARCHAR(200),
+    BaseDoctorID INT,
+    Skill NVARCHAR(200),
+    HosDeptID INT,
+    OrderId INT,
+    StandardDeptID NVARCHAR(200),
+    ServiceStatus NVARCHAR(200),
+    DeptName NVARCHAR(200),
+    Layer INT,
+    DeptState INT,
+    HospitalID INT,
+    HosName NVARCHAR(200),
+    ModeID INT,
+    ProvinceID INT,
+    CityID INT,
+    HosState INT,
+    OrgId INT,
+    BaseHospitalID INT,
+    DisplayStatus INT,
+    doctorService NVARCHAR(200),
+    Main INT,
+    DoctorGuid NVARCHAR(200),
+    HosDeptGuid NVARCHAR(200),
+    HosGuid NVARCHAR(200),
+    PROVINCESHORT NVARCHAR(200),
+    MainPhone NVARCHAR(200)
+);
+
+-- ==== schedules: pauses, schedule reviews ====
+
+-- ==== bookings ====
+
+-- ==== consultation records ====
+
+-- ==== questions ====
+
+-- ==== fees, doctor accounts, bills, charges ====
+
+-- ==== base info and entity services ====
+
+-- ==== gateway APIs ====
+
+-- ==== appointment report ====
