@@ -84,6 +84,71 @@ CREATE TABLE IF NOT EXISTS BASEINFO.DoctorInfo (
 
 -- ==== fees, doctor accounts, bills, charges ====
 
+-- BaseInfo: fee templates and each doctor's fee per service (prices in cents).
+CREATE TABLE IF NOT EXISTS BASEINFO.FeeTemplate (
+    FeeTemplateId INT PRIMARY KEY,
+    ServiceId INT,
+    Price INT
+);
+CREATE TABLE IF NOT EXISTS BASEINFO.DoctorServiceFeeConfig (
+    ConfigId INT IDENTITY PRIMARY KEY,
+    DoctorUid INT,
+    ServiceId INT,
+    FeeTemplateId INT,
+    Price INT
+);
+-- boss: card types (AccCardtype), doctor accounts and their bills (state 0 unsettled, 1 settled).
+CREATE TABLE IF NOT EXISTS BOSS.ACC_CARDTYPE (
+    cardtypesn INT PRIMARY KEY,
+    accounttypesn INT,
+    productclass INT,
+    cardtypename NVARCHAR(100),
+    mincash INT,
+    maxmember INT,
+    grade INT,
+    orgid INT,
+    cityid INT,
+    operatorid INT,
+    opertime DATETIME,
+    state VARCHAR(10),
+    remark NVARCHAR(200),
+    flag INT,
+    modeid INT,
+    isgroup INT,
+    introduction NVARCHAR(1000),
+    picture BLOB,
+    yihustatus VARCHAR(10),
+    hasgrade VARCHAR(10),
+    yihutime DATETIME,
+    packageid INT,
+    standardsn INT,
+    validmonth INT,
+    feexml NVARCHAR(MAX),
+    businessrule NVARCHAR(MAX),
+    resources NVARCHAR(MAX),
+    salestate INT,
+    loginType INT,
+    isPermitOwe INT
+);
+CREATE TABLE IF NOT EXISTS BOSS.MYT_DOCTORACCOUNT (
+    da_id INT IDENTITY PRIMARY KEY,
+    doctorUid INT,
+    balance INT
+);
+CREATE TABLE IF NOT EXISTS BOSS.MYT_DOCTORBILL (
+    billWaterId INT IDENTITY PRIMARY KEY,
+    da_id INT,
+    doctorUid INT,
+    beforeBalance INT,
+    price INT,
+    currentBalance INT,
+    insertime DATETIME,
+    serviceRecordId INT,
+    serviceId INT,
+    feeTemplateId INT,
+    state INT
+);
+
 -- ==== base info and entity services ====
 
 -- ==== gateway APIs ====

@@ -18,4 +18,5 @@ public enum MyTableNameEnum {
     ,ZiXun_QuesCloseWater
     ,ZiXun_QuesMain
     ,ZiXun_QuesReplyMutual
+    ,MYT_DOCTORBILL
 }

@@ -5,6 +5,9 @@ package com.torlelio.myt.vo;
  */
 public class DoctorServiceFeeConfigBean {
     private Integer feeTemplateId;
+    private Integer doctorUid;
+    private Integer serviceId;
+    private Integer price;
 
     public Integer getFeeTemplateId() {
         return feeTemplateId;
@@ -12,5 +15,29 @@ public class DoctorServiceFeeConfigBean {
 
     public void setFeeTemplateId(Integer feeTemplateId) {
         this.feeTemplateId = feeTemplateId;
+    }
+
+    public Integer getDoctorUid() {
+        return doctorUid;
+    }
+
+    public void setDoctorUid(Integer doctorUid) {
+        this.doctorUid = doctorUid;
+    }
+
+    public Integer getServiceId() {
+        return serviceId;
+    }
+
+    public void setServiceId(Integer serviceId) {
+        this.serviceId = serviceId;
+    }
+
+    public Integer getPrice() {
+        return price;
+    }
+
+    public void setPrice(Integer price) {
+        this.price = price;
     }
 }
