@@ -75,6 +75,60 @@ CREATE TABLE IF NOT EXISTS BASEINFO.DoctorInfo (
 );
 
 -- ==== schedules: pauses, schedule reviews ====
+-- boss: doctor pauses (STATE 1 in effect, 0 deleted; dates "yyyy-MM-dd", times "HH:mm").
+CREATE TABLE IF NOT EXISTS BOSS.MYT_PAUSEWORK (
+    PAUSEID INT IDENTITY PRIMARY KEY,
+    OPERCONFID INT,
+    DOCTORID NVARCHAR(50),
+    STATE INT,
+    STARTDATE VARCHAR(10),
+    ENDDATE VARCHAR(10),
+    STARTTIME VARCHAR(5),
+    ENDTIME VARCHAR(5),
+    REMARK NVARCHAR(200),
+    OPERATORID VARCHAR(20),
+    OPERATORNAME NVARCHAR(50),
+    OPERTIME DATETIME
+);
+-- bossdata: schedule changes awaiting review (type 1 add, 2 modify ARRAWORKID, 3 no review;
+-- checkState 0 awaiting review, 1 refused or sent back, 2 passed), their review results, and
+-- the pending schedule rows.
+CREATE TABLE IF NOT EXISTS BOSSDATA.DATA_CHECK (
+    checkId INT IDENTITY PRIMARY KEY,
+    checkName NVARCHAR(100),
+    type INT,
+    operItem INT,
+    handlerId INT,
+    handlerName NVARCHAR(50),
+    handlerDeptId INT,
+    handlerDeptName NVARCHAR(100),
+    checkDeptId INT,
+    checkDeptName NVARCHAR(100),
+    checkHandlerId INT,
+    checkHandlerName NVARCHAR(50),
+    url NVARCHAR(200),
+    opertime DATETIME,
+    checkState INT
+);
+CREATE TABLE IF NOT EXISTS BOSSDATA.DATA_CHECKRESULT (
+    resultId INT IDENTITY PRIMARY KEY,
+    checkId INT,
+    operatorId INT,
+    operatorName NVARCHAR(50),
+    opertime DATETIME,
+    state INT,
+    remark NVARCHAR(200)
+);
+CREATE TABLE IF NOT EXISTS BOSSDATA.MYT_ARRAWORK_W (
+    checkId INT PRIMARY KEY,
+    ARRAWORKID INT,
+    OPERCONFID INT,
+    DOCTORNAME NVARCHAR(50),
+    DATEWEEK INT,
+    STARTTIME VARCHAR(5),
+    ENDTIME VARCHAR(5),
+    STATE INT
+);
 
 -- ==== bookings ====
 
