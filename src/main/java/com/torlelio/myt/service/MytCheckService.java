@@ -123,9 +123,10 @@ public class MytCheckService implements IMytCheckService {
 
             MytArraworkBean proMaBean = new MytArraworkBean();
             // Commons BeanUtils takes the destination first. Properties with matching names are
-            // copied from the pending-change bean into a bean for the live table.
+            // copied from the pending-change bean into a bean for the live table, which then
+            // updates the live schedule row of the bean's arraworkid.
             BeanUtils.copyProperties(proMaBean, parMawBean);
-            int r = DB.me().insert(MyDatabaseEnum.boss, DB.me().createInsertSql(proMaBean, MyTableNameEnum.MYT_ARRAWORK, "BOSS"));
+            int r = DB.me().update(MyDatabaseEnum.boss, DB.me().createUpdateSql(proMaBean, "BOSS", MyTableNameEnum.MYT_ARRAWORK, " arraworkid = " + parMawBean.getArraworkid()));
             if (r <= 0) {
                 connBossData.rollbackAndclose();
                 return new ReturnValue(-1, "修改排班错误。");
@@ -208,7 +209,7 @@ public class MytCheckService implements IMytCheckService {
             if (rm.getCode() != 1) {
                 return new ReturnValue(-1, rm.getMessage());
             }
-            // Type 1 inserts the pending schedule, type 2 writes back to an existing schedule,
+            // Type 1 inserts the pending schedule, type 2 applies it to the existing schedule,
             // type 3 needs no review, and any other value is rejected.
             switch (rltDcBean.getType()) {
                 case 1: {//添加排班
@@ -228,10 +229,11 @@ public class MytCheckService implements IMytCheckService {
                     qryMaBean.setArraworkid(rltMawBean.getArraworkid());
                     MytArraworkBean rltMaBean = DB.me().queryForBean(MyDatabaseEnum.bossdata, DB.me().createSelect(qryMaBean, MyTableNameEnum.MYT_ARRAWORK, "BOSS")
                             , MytArraworkBean.class);
-                    // The id is cleared on the bean, so the row to update is picked by the where
-                    // clause.
+                    // The pending values are copied onto the live row and its id is cleared, so the
+                    // row to update is picked by the where clause.
+                    BeanUtils.copyProperties(rltMaBean, rltMawBean);
                     rltMaBean.setArraworkid(null);
-                    int rMaBean = DB.me().update(MyDatabaseEnum.boss, DB.me().createUpdateSql(rltMaBean, "BOSS", MyTableNameEnum.MYT_ARRAWORK, " checkId = " + rltMawBean.getArraworkid()));
+                    int rMaBean = DB.me().update(MyDatabaseEnum.boss, DB.me().createUpdateSql(rltMaBean, "BOSS", MyTableNameEnum.MYT_ARRAWORK, " arraworkid = " + rltMawBean.getArraworkid()));
                     if (rMaBean == 0) {
                         return new ReturnValue(-1, "审核失败，无法修改排班。");
                     } else {
