@@ -80,6 +80,72 @@ CREATE TABLE IF NOT EXISTS BASEINFO.DoctorInfo (
 
 -- ==== consultation records ====
 
+-- boss: consultation records (charge negative, in cents; the doctor's name and level are his
+-- config's), their satisfaction ratings, follow-ups and quality checks.
+CREATE TABLE IF NOT EXISTS BOSS.MYT_CONSWATER (
+    pkconswaterid INT IDENTITY PRIMARY KEY,
+    conswaterid NVARCHAR(50),
+    operconfid INT,
+    cardid NVARCHAR(50),
+    cardorgid INT,
+    custphone NVARCHAR(20),
+    hotline NVARCHAR(20),
+    meetid NVARCHAR(50),
+    orgid INT,
+    provinceid INT,
+    hospitalid INT,
+    hospofficeid NVARCHAR(50),
+    hospofficename NVARCHAR(100),
+    doctorphone NVARCHAR(20),
+    sevendoctorid NVARCHAR(50),
+    tendoctorid NVARCHAR(50),
+    startdatetime DATETIME,
+    enddatetime DATETIME,
+    consmin INT,
+    charge INT DEFAULT 0,
+    mytfeename NVARCHAR(50),
+    filepath NVARCHAR(200),
+    score INT,
+    state INT,
+    remark NVARCHAR(500),
+    operatorid INT,
+    operatorname NVARCHAR(50),
+    type INT,
+    chagnetype INT,
+    quesno INT
+);
+CREATE TABLE IF NOT EXISTS BOSS.MYT_CONSWATERSATISFACTION (
+    pksatisfactionid INT IDENTITY PRIMARY KEY,
+    fkconswaterid INT,
+    custphone NVARCHAR(20),
+    remark NVARCHAR(500),
+    reason NVARCHAR(500),
+    procresult NVARCHAR(500),
+    recvstatus NVARCHAR(20),
+    operatorid INT,
+    operatorname NVARCHAR(50),
+    opertime DATETIME
+);
+CREATE TABLE IF NOT EXISTS BOSS.MYT_CONSWATERFOLLOW (
+    WaterFollowID INT IDENTITY PRIMARY KEY,
+    ConsWaterID INT,
+    FollwType INT,
+    FollwResult NVARCHAR(500),
+    InputUserID NVARCHAR(20),
+    InputUserName NVARCHAR(50),
+    InputTime VARCHAR(19)
+);
+CREATE TABLE IF NOT EXISTS BOSS.MYT_CONSWATERQUALITY (
+    QualityID INT IDENTITY PRIMARY KEY,
+    cWaterID INT,
+    QualityReult INT,
+    ConsType INT,
+    QualityMemo NVARCHAR(500),
+    InputUserID NVARCHAR(20),
+    InputUserName NVARCHAR(50),
+    InputTime VARCHAR(19)
+);
+
 -- ==== questions ====
 
 -- ==== fees, doctor accounts, bills, charges ====
