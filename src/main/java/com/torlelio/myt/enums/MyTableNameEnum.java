@@ -19,4 +19,6 @@ public enum MyTableNameEnum {
     ,ZiXun_QuesMain
     ,ZiXun_QuesReplyMutual
     ,MYT_DOCTORBILL
+    ,MYT_CONSWATER
+    ,MYT_CONSWATERSATISFACTION
 }
