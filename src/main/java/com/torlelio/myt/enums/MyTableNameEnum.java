@@ -18,4 +18,6 @@ public enum MyTableNameEnum {
     ,ZiXun_QuesCloseWater
     ,ZiXun_QuesMain
     ,ZiXun_QuesReplyMutual
+    ,MYT_REVERT
+    ,MYT_CONSENROL
 }

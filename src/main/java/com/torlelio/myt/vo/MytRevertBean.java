@@ -6,9 +6,18 @@ import java.sql.Timestamp;
  * One revisit note (回访) of a booking.
  */
 public class MytRevertBean {
+    private Integer bookenrolid;
     private String remark;
     private String operatorname;
     private Timestamp opertime;
+
+    public Integer getBookenrolid() {
+        return bookenrolid;
+    }
+
+    public void setBookenrolid(Integer bookenrolid) {
+        this.bookenrolid = bookenrolid;
+    }
 
     public String getRemark() {
         return remark;
