@@ -21,4 +21,6 @@ public enum MyTableNameEnum {
     ,MYT_DOCTORBILL
     ,MYT_CONSWATER
     ,MYT_CONSWATERSATISFACTION
+    ,MYT_REVERT
+    ,MYT_CONSENROL
 }
