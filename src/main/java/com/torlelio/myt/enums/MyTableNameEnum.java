@@ -18,4 +18,14 @@ public enum MyTableNameEnum {
     ,ZiXun_QuesCloseWater
     ,ZiXun_QuesMain
     ,ZiXun_QuesReplyMutual
+    ,MYT_MAININTRODOCTOR
+    ,ZiXun_Patient
+    ,ZiXun_Report
+    ,ZiXun_TksLetterTemp
+    ,ZiXun_WebLettersDetail
+    ,BigDepartment
+    ,Province
+    ,City
+    ,Area
+    ,ResourcesCount
 }

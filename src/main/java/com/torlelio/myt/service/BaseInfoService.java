@@ -1,22 +1,49 @@
 package com.torlelio.myt.service;
 
 import com.common.json.JSONObject;
+import com.coreframework.db.DB;
+import com.coreframework.db.Sql;
 import com.torlelio.myt.IBaseInfoService;
+import com.torlelio.myt.enums.MyDatabaseEnum;
+import com.torlelio.myt.enums.MySqlNameEnum;
 
+/**
+ * Reads the BaseInfo database. Each lookup answers {"result":[rows]}, or an empty object when the
+ * query fails.
+ */
 public class BaseInfoService implements IBaseInfoService {
 
 	@Override
 	public JSONObject getSmallStdDept(int deptId) {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		Sql sql = DB.me().createSql(MySqlNameEnum.getSmallStdDept);
+		sql.addParamValue(deptId);
+		return query(sql);
 	}
 
 	@Override
 	public JSONObject getDeptByOrg(int orgId) {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		Sql sql = DB.me().createSql(MySqlNameEnum.getDeptByOrg);
+		sql.addParamValue(orgId);
+		return query(sql);
 	}
 
+	/**
+	 * The second argument is the department (HosDeptID) the method name speaks of.
+	 */
 	@Override
 	public JSONObject getDoctorByOrgAndDept(int orgId, String userLoginName) {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		Sql sql = DB.me().createSql(MySqlNameEnum.getDoctorByOrgAndDept);
+		sql.addParamValue(orgId);
+		sql.addParamValue(userLoginName);
+		return query(sql);
+	}
+
+	private static JSONObject query(Sql sql) {
+		try {
+			return DB.me().queryForJson(MyDatabaseEnum.BaseInfo, sql);
+		} catch (Exception e) {
+			e.printStackTrace();
+			return new JSONObject();
+		}
 	}
 }

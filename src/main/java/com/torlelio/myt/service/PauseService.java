@@ -37,7 +37,7 @@ public class PauseService implements IPauseService{
 	/**
 	 * A null value never matches, so no ORDER BY is added.
 	 */
-	private static boolean isOrderClause(String orderProp) {
+	static boolean isOrderClause(String orderProp) {
 		return orderProp != null && ORDER_CLAUSE.matcher(orderProp).matches();
 	}
 

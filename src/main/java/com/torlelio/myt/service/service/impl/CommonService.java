@@ -1,5 +1,7 @@
 package com.torlelio.myt.service.service.impl;
 
+import com.common.json.JSONArray;
+import com.common.json.JSONObject;
 import com.coreframework.db.DB;
 import com.coreframework.db.Sql;
 import com.coreframework.vo.ReturnValue;
@@ -13,27 +15,51 @@ import com.torlelio.baseinfo.vo.SmallDepartmentVo;
 import com.torlelio.baseinfo.vo.SmallDepartmentVo_V2;
 import com.torlelio.myt.enums.DepartmentsSqlNameEnum;
 import com.torlelio.myt.enums.MyDatabaseEnum;
+import com.torlelio.myt.enums.MySqlNameEnum;
+import com.torlelio.myt.enums.MyTableNameEnum;
 import com.torlelio.myt.service.service.ICommonService;
+import com.torlelio.myt.vo.DictionaryVo;
 
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.beanutils.BeanUtils;
+
+/**
+ * The base-info lookups in the BaseInfo database: departments (a small one names its big one),
+ * provinces, cities and areas, the business-name dictionary and the resource pool.
+ */
 public class CommonService implements ICommonService {
 
 	@Override
 	public List<BigDepartmentVo> getBigDepartmentByCon(BigDepartmentVo bigDeptVo) throws Exception {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		return DB.me().queryForBeanList(MyDatabaseEnum.BaseInfo, DB.me().createSelect(bigDeptVo, MyTableNameEnum.BigDepartment, "dbo"), BigDepartmentVo.class);
 	}
 
 	@Override
 	public List<BigDepartmentVo> getBigDepartmentSnByCondition(Map<String, Object> conditions) throws SQLException {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		// The keys are BigDepartmentVo's properties; each one given is matched exactly.
+		BigDepartmentVo vo = new BigDepartmentVo();
+		try {
+			BeanUtils.populate(vo, conditions);
+		} catch (Exception e) {
+			throw new SQLException("bad department condition " + conditions, e);
+		}
+		return DB.me().queryForBeanList(MyDatabaseEnum.BaseInfo, DB.me().createSelect(vo, MyTableNameEnum.BigDepartment, "dbo"), BigDepartmentVo.class);
 	}
 
 	@Override
 	public ReturnValue getSmallDepartment(int bID) throws Exception {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		// The small departments of big department bID, as JSON text.
+		SmallDepartmentVo vo = new SmallDepartmentVo();
+		vo.setBigDeptSn(bID);
+		List<SmallDepartmentVo> list = getSmallDepartmentListByCond(vo);
+		if (list.isEmpty()) {
+			return new ReturnValue(-1, "小科室不存在。");
+		}
+		return new ReturnValue(1, new org.json.JSONArray(list).toString());
 	}
 
 	@Override
@@ -51,61 +77,125 @@ public class CommonService implements ICommonService {
 
 	@Override
 	public List<SmallDepartmentVo_V2> getSmallDepartmentListByCond(SmallDepartmentVo_V2 vo) throws SQLException {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		Sql sql = DB.me().createSql(DepartmentsSqlNameEnum.queryDepartmentsListByCondition);
+		StringBuilder condition = new StringBuilder();
+		if (vo != null && vo.getDeptSn() != null) {
+			condition.append(" and DeptSn = ?");
+			sql.addParamValue(vo.getDeptSn());
+		}
+		if (vo != null && vo.getBigDeptSn() != null) {
+			condition.append(" and BigDeptSn = ?");
+			sql.addParamValue(vo.getBigDeptSn());
+		}
+		sql.addVar("@condition", condition.toString());
+		sql.addVar("@page", "");
+		return DB.me().queryForBeanList(MyDatabaseEnum.BaseInfo, sql, SmallDepartmentVo_V2.class);
 	}
 
 	@Override
 	public List<ProvinceVo_V2> getProvinceByPhone() throws Exception {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		return DB.me().queryForBeanList(MyDatabaseEnum.BaseInfo, DB.me().createSelect(new ProvinceVo_V2(), MyTableNameEnum.Province, "dbo"), ProvinceVo_V2.class);
 	}
 
 	@Override
 	public List<CityVo_V2> getCityByProvince(int having_hospital, int having_department, int provinceId) throws Exception {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		// Each argument above zero filters; having_hospital / having_department 1 keeps the cities
+		// with hospitals / departments.
+		CityVo_V2 vo = new CityVo_V2();
+		if (having_hospital > 0) {
+			vo.setHaving_hospital(having_hospital);
+		}
+		if (having_department > 0) {
+			vo.setHaving_department(having_department);
+		}
+		if (provinceId > 0) {
+			vo.setProvinceId(provinceId);
+		}
+		return DB.me().queryForBeanList(MyDatabaseEnum.BaseInfo, DB.me().createSelect(vo, MyTableNameEnum.City, "dbo"), CityVo_V2.class);
 	}
 
 	@Override
 	public List<AreaVo> getAreaByCity(int cityId) throws Exception {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		AreaVo vo = new AreaVo();
+		vo.setCityId(cityId);
+		return DB.me().queryForBeanList(MyDatabaseEnum.BaseInfo, DB.me().createSelect(vo, MyTableNameEnum.Area, "dbo"), AreaVo.class);
 	}
 
 	@Override
 	public String getBusinName(String parentSnId, String buType) throws Exception {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		// The name of dictionary entry parentSnId of business type buType, or null.
+		Sql sql = DB.me().createSql(MySqlNameEnum.getDictionary);
+		sql.addVar("@p", " and DictSn = ? and BuType = ?");
+		sql.addParamValue(parentSnId);
+		sql.addParamValue(buType);
+		DictionaryVo vo = DB.me().queryForBean(MyDatabaseEnum.BaseInfo, sql, DictionaryVo.class);
+		return vo == null ? null : vo.getDictName();
 	}
 
 	@Override
 	public List<Map<String, Object>> getBusinName(String parentSn) throws Exception {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		// The entries under parentSn (DictSn, DictName, ParentSn, BuType).
+		Sql sql = DB.me().createSql(MySqlNameEnum.getDictionary);
+		sql.addVar("@p", " and ParentSn = ?");
+		sql.addParamValue(parentSn);
+		return rows(DB.me().queryForJson(MyDatabaseEnum.BaseInfo, sql));
 	}
 
 	@Override
 	public List<ProvinceVo> getProvinceByHosDeptZXType() throws Exception {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		ProvinceVo vo = new ProvinceVo();
+		vo.setHosDeptZXType(1);
+		return DB.me().queryForBeanList(MyDatabaseEnum.BaseInfo, DB.me().createSelect(vo, MyTableNameEnum.Province, "dbo"), ProvinceVo.class);
 	}
 
 	@Override
 	public List<CityVo> getCityByHosDeptProvinceZXType(int provinceId) throws Exception {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		CityVo vo = new CityVo();
+		vo.setHosDeptZXType(1);
+		vo.setProvinceId(provinceId);
+		return DB.me().queryForBeanList(MyDatabaseEnum.BaseInfo, DB.me().createSelect(vo, MyTableNameEnum.City, "dbo"), CityVo.class);
 	}
 
 	@Override
 	public List<Map<String, Object>> queryResourcesCount() throws Exception {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		// Hospitals and doctors per province (provinceId, hospitalCount, doctorCount); an empty
+		// ProvinceVo selects every province.
+		return rows(DB.me().queryForJson(MyDatabaseEnum.BaseInfo, DB.me().createSelect(new ProvinceVo(), MyTableNameEnum.ResourcesCount, "dbo")));
 	}
 
 	@Override
 	public Integer queryProvinceIdByGBCode(int gbCode) throws Exception {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		ProvinceVo vo = new ProvinceVo();
+		vo.setGbCode(gbCode);
+		vo = DB.me().queryForBean(MyDatabaseEnum.BaseInfo, DB.me().createSelect(vo, MyTableNameEnum.Province, "dbo"), ProvinceVo.class);
+		return vo == null ? null : vo.getProvinceId();
 	}
 
 	@Override
 	public Integer queryCityIdByGBCode(int gbCode) throws Exception {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		CityVo vo = new CityVo();
+		vo.setGbCode(gbCode);
+		vo = DB.me().queryForBean(MyDatabaseEnum.BaseInfo, DB.me().createSelect(vo, MyTableNameEnum.City, "dbo"), CityVo.class);
+		return vo == null ? null : vo.getCityId();
 	}
 
 	@Override
 	public String getGBCodeByCityId(int cityId) throws Exception {
-		throw new UnsupportedOperationException("not yet: Base info and the entity services");
+		CityVo vo = new CityVo();
+		vo.setCityId(cityId);
+		vo = DB.me().queryForBean(MyDatabaseEnum.BaseInfo, DB.me().createSelect(vo, MyTableNameEnum.City, "dbo"), CityVo.class);
+		return vo == null || vo.getGbCode() == null ? null : String.valueOf(vo.getGbCode());
+	}
+
+	/**
+	 * The rows of a queryForJson result as maps of column to value.
+	 */
+	private static List<Map<String, Object>> rows(JSONObject json) {
+		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+		JSONArray rows = json.getJSONArray("result");
+		for (int i = 0; i < rows.length(); i++) {
+			list.add(rows.getJSONObject(i).toMap());
+		}
+		return list;
 	}
 }
