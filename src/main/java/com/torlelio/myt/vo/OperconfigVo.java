@@ -5,6 +5,8 @@ package com.torlelio.myt.vo;
  */
 public class OperconfigVo {
     private Integer OPERCONFID;
+    private String DOCTORNAME;
+    private Integer STATE;
 
     public Integer getOPERCONFID() {
         return OPERCONFID;
@@ -12,5 +14,21 @@ public class OperconfigVo {
 
     public void setOPERCONFID(Integer OPERCONFID) {
         this.OPERCONFID = OPERCONFID;
+    }
+
+    public String getDOCTORNAME() {
+        return DOCTORNAME;
+    }
+
+    public void setDOCTORNAME(String DOCTORNAME) {
+        this.DOCTORNAME = DOCTORNAME;
+    }
+
+    public Integer getSTATE() {
+        return STATE;
+    }
+
+    public void setSTATE(Integer STATE) {
+        this.STATE = STATE;
     }
 }
