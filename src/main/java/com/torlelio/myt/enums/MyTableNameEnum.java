@@ -23,4 +23,14 @@ public enum MyTableNameEnum {
     ,MYT_CONSWATERSATISFACTION
     ,MYT_REVERT
     ,MYT_CONSENROL
+    ,MYT_MAININTRODOCTOR
+    ,ZiXun_Patient
+    ,ZiXun_Report
+    ,ZiXun_TksLetterTemp
+    ,ZiXun_WebLettersDetail
+    ,BigDepartment
+    ,Province
+    ,City
+    ,Area
+    ,ResourcesCount
 }
