@@ -20,17 +20,17 @@ class ServerConsoleTest {
 
     @Test
     void servesServicesAndActionsOverRpcAndLoadsTheDepartmentCache() throws Exception {
-        TestServer.sql(MyDatabaseEnum.BaseInfo, "DELETE FROM Departments",
-                "INSERT INTO Departments VALUES (11, 'Cardiology', 1), (12, 'Neurology', 1), (21, 'Pediatrics', 2)");
+        TestServer.sql(MyDatabaseEnum.BaseInfo,
+                "INSERT INTO Departments VALUES (3011, 'Cardiology', 3001), (3012, 'Neurology', 3001), (3021, 'Pediatrics', 3002)");
         SmallDepartmentVo cond = new SmallDepartmentVo();
-        cond.setBigDeptSn(1);
+        cond.setBigDeptSn(3001);
         List<SmallDepartmentVo> depts = TestServer.service(ICommonService.class).getSmallDepartmentListByCond(cond);
         assertEquals(2, depts.size());
         assertEquals("Neurology", depts.get(1).getDeptName());
 
         DBCache.initCacheByDB();
-        assertEquals("1", DBCache.smallDepartmentBigDepartmentTranslation.get("12"));
-        assertEquals(2, DBCache.smallDepartmentListBySn.get("1").size());
+        assertEquals("3001", DBCache.smallDepartmentBigDepartmentTranslation.get("3012"));
+        assertEquals(2, DBCache.smallDepartmentListBySn.get("3001").size());
 
         assertEquals("您还未登录或登录已超时。", TestServer.action("BookenrolAction", "queryBookenrol", null).getData());
     }
@@ -56,11 +56,11 @@ class ServerConsoleTest {
     @Test
     void portZeroStartsNoServerButLoadsTheCache() throws Exception {
         TestServer.url();
-        TestServer.sql(MyDatabaseEnum.BaseInfo, "MERGE INTO Departments KEY (DeptSn) VALUES (31, 'Dermatology', 3)");
+        TestServer.sql(MyDatabaseEnum.BaseInfo, "MERGE INTO Departments KEY (DeptSn) VALUES (3031, 'Dermatology', 3003)");
         TestServer.writeConfig(0);
         try {
             ServerConsole.main(new String[0]);
-            assertEquals("3", DBCache.smallDepartmentBigDepartmentTranslation.get("31"));
+            assertEquals("3003", DBCache.smallDepartmentBigDepartmentTranslation.get("3031"));
         } finally {
             TestServer.writeConfig(TestServer.url().getPort());
         }

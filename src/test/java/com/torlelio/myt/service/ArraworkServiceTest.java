@@ -56,7 +56,7 @@ class ArraworkServiceTest {
         assertFalse(service.isBusy(902));
 
         List<Object[]> dates = service.getMytArraworkForDate("901").getResult();
-        assertArrayEquals(new Object[] { 0, "07:00", "07:30" }, dates.get(0));
+        assertArrayEquals(new Object[] { 0, "07:00", "07:30" }, dates.get(2));
         assertEquals(3, dates.size());
         assertTrue(service.getMytArraworkForDate("999").getResult().isEmpty());
     }
