@@ -5,13 +5,16 @@ package com.coreframework.db;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class Sql {
     private String text;
     private final List<Object> params = new ArrayList<Object>();
+    private final Map<String, String> vars = new LinkedHashMap<String, String>();
     private final BeanStatement bean;
 
     public Sql(String text) {
@@ -23,8 +26,19 @@ public class Sql {
         this.bean = bean;
     }
 
-    /** Replaces each whole placeholder, so "@c" leaves "@condition" alone. */
+    /**
+     * Replaces each whole placeholder, so "@c" leaves "@condition" alone; a value that carries a
+     * placeholder set before it (" in ( @p )" given after "@p") gets that one's value too.
+     */
     public void addVar(String name, String value) {
+        replace(name, value);
+        for (Map.Entry<String, String> v : vars.entrySet()) {
+            replace(v.getKey(), v.getValue());
+        }
+        vars.put(name, value);
+    }
+
+    private void replace(String name, String value) {
         text = text.replaceAll(Pattern.quote(name) + "(?![A-Za-z0-9_])", Matcher.quoteReplacement(value));
     }
 
