@@ -81,6 +81,106 @@ CREATE TABLE IF NOT EXISTS BASEINFO.DoctorInfo (
 -- ==== consultation records ====
 
 -- ==== questions ====
+-- YiHuNet2008: questions, one row holding the question (QUESMAIN_*, ASK_*) and its detail (QD_*).
+-- QD_DeptTwoIDS keeps its small departments between commas (",12,15,"); QD_Price 0 is a free question.
+CREATE TABLE IF NOT EXISTS YIHUNET2008.ZiXun_QuesMain (
+    QUESMAIN_ID INT IDENTITY PRIMARY KEY,
+    QUESMAIN_CreateTime DATETIME,
+    QUESMAIN_ExpiredTime DATETIME,
+    QUESMAIN_Title NVARCHAR(200),
+    QUESMAIN_Content NVARCHAR(MAX),
+    QUESMAIN_IsOpen INT,
+    QUESMAIN_Status INT,
+    QUESMAIN_Platform INT,
+    ASK_UserID INT,
+    ASK_UserName NVARCHAR(50),
+    ASK_PatientID INT,
+    ASK_DepartID VARCHAR(50),
+    ASK_DoctorID INT,
+    ASK_SourceAskID INT,
+    ASK_ProvinceID INT,
+    ASK_CityID INT,
+    ASK_DiseaseID INT,
+    QD_CheckStatus INT,
+    QD_Reason NVARCHAR(500),
+    QD_RecordExpiredTime DATETIME,
+    QD_CheckTime DATETIME,
+    QD_CheckManID INT,
+    QD_CheckOperatorID VARCHAR(50),
+    QD_CheckOperatorName NVARCHAR(50),
+    QD_Status INT,
+    QD_HandleID INT,
+    QD_AskedCount INT,
+    QD_ClickCount INT,
+    QD_Price INT,
+    QD_DoctorGetPrice INT,
+    QD_SourceType INT,
+    QD_Credits INT,
+    QD_Ating INT,
+    QD_ShowStatus VARCHAR(50),
+    QD_IsReplay INT,
+    QD_IsUserReplay INT,
+    QD_IsAppAttend INT,
+    QD_OrdersId VARCHAR(50),
+    QD_OrdersStatus INT,
+    QD_SupplyContent NVARCHAR(MAX),
+    QD_DocReplayCount INT,
+    QD_FilesCount INT,
+    QD_DeptIDS VARCHAR(500),
+    QD_DeptTwoIDS VARCHAR(500),
+    QD_DiseaseIDS VARCHAR(500),
+    QD_DiseaseStr NVARCHAR(500),
+    QD_AskDeptID INT,
+    QD_QuesType INT,
+    QD_DocFreeID INT,
+    QD_TipPhone VARCHAR(50),
+    QD_PathogenesisTime VARCHAR(50),
+    QD_Illness NVARCHAR(MAX),
+    QD_TreatmentExperience NVARCHAR(MAX),
+    QD_ClientId VARCHAR(100)
+);
+CREATE TABLE IF NOT EXISTS YIHUNET2008.ZiXun_Patient (
+    PATIENT_ID INT PRIMARY KEY,
+    PATIENT_Name NVARCHAR(50)
+);
+CREATE TABLE IF NOT EXISTS YIHUNET2008.ZiXun_QuesCloseWater (
+    ID INT IDENTITY PRIMARY KEY,
+    CreateTime DATETIME,
+    QuesID INT,
+    OperType INT
+);
+CREATE TABLE IF NOT EXISTS YIHUNET2008.ZiXun_QuesReplyMutual (
+    QuesReplyMutualID INT IDENTITY PRIMARY KEY,
+    QueID INT,
+    ReplyCount INT,
+    ReplyType INT
+);
+CREATE TABLE IF NOT EXISTS YIHUNET2008.ZiXun_QuesClick (
+    QUESCLICK_ID INT IDENTITY PRIMARY KEY
+);
+-- Reply templates; ModelID comes from the "modelID" sequence in boss.
+CREATE TABLE IF NOT EXISTS YIHUNET2008.ZiXun_ReplyModel (
+    ModelID INT PRIMARY KEY,
+    Title NVARCHAR(200),
+    Template NVARCHAR(MAX),
+    FileName NVARCHAR(200),
+    ModeType INT,
+    Status INT,
+    InsertTime DATETIME,
+    ModelUserID INT,
+    IfSystem INT
+);
+CREATE TABLE IF NOT EXISTS YIHUNET2008.ZiXun_Record (
+    RECORD_Id INT IDENTITY PRIMARY KEY,
+    RECORD_UserID VARCHAR(50),
+    RECORD_Time DATETIME,
+    RECORD_Money INT,
+    RECORD_Type INT,
+    RECORD_Content NVARCHAR(500),
+    RECORD_ProblemId INT,
+    RECORD_UserName NVARCHAR(50),
+    RECORD_SourceUrl VARCHAR(500)
+);
 
 -- ==== fees, doctor accounts, bills, charges ====
 
