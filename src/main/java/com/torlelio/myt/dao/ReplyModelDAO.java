@@ -36,6 +36,7 @@ public class ReplyModelDAO
 		sql.addParamValue(condition.getStatus());
 		sql.addParamValue(condition.getInsertTime());
 		sql.addParamValue(condition.getModelUserID());
+		sql.addParamValue(condition.getIfSystem());
 		DB.me().insert(conn, sql);
 	}
 	
@@ -48,8 +49,7 @@ public class ReplyModelDAO
 	 */
 	public int insertReplyModelVo(ReplyModelVo condition, JdbcConnection conn) throws Exception 
 	{
-		// Same statement name as insertReplyModel, but this one also binds IfSystem and returns
-		// the generated key.
+		// Same statement as insertReplyModel, but this one returns the generated key.
 		Sql sql = DB.me().createSql(ReplyModelSqlNameEnum.insertReplyModel);
 		// The key is fetched before the insert. If the insert throws, the exception propagates and
 		// the key is not returned.
