@@ -89,7 +89,7 @@ public class QuesCloseWaterService implements IQuesCloseWaterService {
 				return -1;
 			}
 			// The WHERE text must be built before ID is cleared, or the value would be lost.
-			condition.append("  QUESMAIN_ID = " + vo.getID());
+			condition.append("  ID = " + vo.getID());
 			// This changes the caller's vo, which comes back without its ID.
 			vo.setID(null);
 			int r = DB.me().update(
