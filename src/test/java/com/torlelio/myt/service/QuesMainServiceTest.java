@@ -34,7 +34,7 @@ class QuesMainServiceTest {
                 "INSERT INTO Departments VALUES (7101, 'Heart7', 7100), (7102, 'Lung7', 7100), (7201, 'Skin7', 7200)",
                 "INSERT INTO DoctorInfo (DoctorSN, DoctorUid, DoctorName, BaseDoctorID, ProvinceID) VALUES (7001, 7501, 'Li Qseven', 7601, 7011),"
                         + " (7002, 7502, 'Zhou Qseven', 7602, 7012)");
-        TestServer.sql(MyDatabaseEnum.YiHuNet2008, "INSERT INTO ZiXun_Patient VALUES (7301, 'Pat Seven')",
+        TestServer.sql(MyDatabaseEnum.YiHuNet2008, "INSERT INTO ZiXun_Patient (PAT_ID, PAT_Name) VALUES (7301, 'Pat Seven')",
                 "INSERT INTO ZiXun_QuesMain (QUESMAIN_ID, QUESMAIN_CreateTime, QUESMAIN_ExpiredTime, QD_RecordExpiredTime, QUESMAIN_IsOpen,"
                         + " QUESMAIN_Status, QUESMAIN_Platform, ASK_UserID, ASK_UserName, ASK_PatientID, ASK_DoctorID, ASK_SourceAskID, ASK_ProvinceID,"
                         + " ASK_CityID, ASK_DiseaseID, QD_CheckStatus, QD_CheckManID, QD_Status, QD_IsReplay, QD_IsUserReplay, QD_DocReplayCount,"
@@ -210,7 +210,7 @@ class QuesMainServiceTest {
         ids.setQuesIDS("7002");
         assertEquals("cough q7", service.queryQuesMainByCondition(ids).getQUESMAIN_Content());
         ids.setQuesIDS("7001, 7003");
-        assertEquals("Pat Seven", new JSONObject(service.queryQuesAndPatient(ids)).getJSONArray("result").getJSONObject(0).get("PATIENT_Name"));
+        assertEquals("Pat Seven", new JSONObject(service.queryQuesAndPatient(ids)).getJSONArray("result").getJSONObject(0).get("PAT_Name"));
         QuesMainVo lib = vo(null, null, null);
         lib.setQUESMAIN_ID(0);
         lib.setASK_UserID(7403);
