@@ -382,3 +382,8 @@ CREATE TABLE IF NOT EXISTS YIHUNET2008.ZiXun_WebLettersDetail (WLD_ID INT IDENTI
 -- ==== gateway APIs ====
 
 -- ==== appointment report ====
+-- ReportData: each doctor's consultation records per member (masked phone, card as accountsn) and
+-- month; typeid 2.
+CREATE TABLE IF NOT EXISTS REPORTDATA.Doctor_AppointReport (years INT, months INT, basedoctorid INT,
+    doctorname NVARCHAR(200), accountsn INT, membername NVARCHAR(20), typeid INT, count INT, lastserivcetime DATETIME,
+    inserttime DATETIME, lastmodify DATETIME, doctorUid INT);
