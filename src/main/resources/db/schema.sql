@@ -476,5 +476,9 @@ CREATE TABLE IF NOT EXISTS YIHUNET2008.ZiXun_WebLettersDetail (WLD_ID INT IDENTI
     WLD_ReceiveUserType INT, WLD_TipTime DATETIME);
 
 -- ==== gateway APIs ====
+-- YiHuNet2008: the free asks a user (openId) has left with a doctor (InitCount: the count it is reset to);
+-- a free question (QD_SourceType 3) names its record in QD_DocFreeID.
+CREATE TABLE IF NOT EXISTS YIHUNET2008.ZiXun_DoctorFreeCount (DocFreeID INT IDENTITY PRIMARY KEY, openId VARCHAR(50),
+    ASK_DoctorID INT, FreeCount INT, InitCount INT, State INT);
 
 -- ==== appointment report ====
