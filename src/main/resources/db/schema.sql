@@ -480,5 +480,7 @@ CREATE TABLE IF NOT EXISTS YIHUNET2008.ZiXun_WebLettersDetail (WLD_ID INT IDENTI
 -- a free question (QD_SourceType 3) names its record in QD_DocFreeID.
 CREATE TABLE IF NOT EXISTS YIHUNET2008.ZiXun_DoctorFreeCount (DocFreeID INT IDENTITY PRIMARY KEY, openId VARCHAR(50),
     ASK_DoctorID INT, FreeCount INT, InitCount INT, State INT);
+-- boss: the doctor's call-back (回拨) phone count.
+ALTER TABLE BOSS.MYT_OPERCONFIG ADD COLUMN IF NOT EXISTS HBPHONECOUNT INT DEFAULT 0;
 
 -- ==== appointment report ====

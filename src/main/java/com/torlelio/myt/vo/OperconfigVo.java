@@ -7,6 +7,8 @@ public class OperconfigVo {
     private Integer OPERCONFID;
     private String DOCTORNAME;
     private Integer STATE;
+    /** 回拨电话次数: the doctor's call-back phone count. */
+    private Integer HBPHONECOUNT;
 
     public Integer getOPERCONFID() {
         return OPERCONFID;
@@ -30,5 +32,13 @@ public class OperconfigVo {
 
     public void setSTATE(Integer STATE) {
         this.STATE = STATE;
+    }
+
+    public Integer getHBPHONECOUNT() {
+        return HBPHONECOUNT;
+    }
+
+    public void setHBPHONECOUNT(Integer HBPHONECOUNT) {
+        this.HBPHONECOUNT = HBPHONECOUNT;
     }
 }
