@@ -64,32 +64,32 @@ public class CommonService implements ICommonService {
 
 	@Override
 	public List<SmallDepartmentVo> getSmallDepartmentListByCond(SmallDepartmentVo dao) throws SQLException {
-		Sql sql = DB.me().createSql(DepartmentsSqlNameEnum.queryDepartmentsListByCondition);
-		StringBuilder condition = new StringBuilder();
-		if (dao != null && dao.getBigDeptSn() != null) {
-			condition.append(" and BigDeptSn = ?");
-			sql.addParamValue(dao.getBigDeptSn());
-		}
-		sql.addVar("@condition", condition.toString());
-		sql.addVar("@page", "");
-		return DB.me().queryForBeanList(MyDatabaseEnum.BaseInfo, sql, SmallDepartmentVo.class);
+		return smallDepartments(null, dao == null ? null : dao.getBigDeptSn(), SmallDepartmentVo.class);
 	}
 
 	@Override
 	public List<SmallDepartmentVo_V2> getSmallDepartmentListByCond(SmallDepartmentVo_V2 vo) throws SQLException {
+		return vo == null ? smallDepartments(null, null, SmallDepartmentVo_V2.class)
+				: smallDepartments(vo.getDeptSn(), vo.getBigDeptSn(), SmallDepartmentVo_V2.class);
+	}
+
+	/**
+	 * The small departments, of the given one and big one where they are set.
+	 */
+	private static <T> List<T> smallDepartments(Integer deptSn, Integer bigDeptSn, Class<T> type) throws SQLException {
 		Sql sql = DB.me().createSql(DepartmentsSqlNameEnum.queryDepartmentsListByCondition);
 		StringBuilder condition = new StringBuilder();
-		if (vo != null && vo.getDeptSn() != null) {
+		if (deptSn != null) {
 			condition.append(" and DeptSn = ?");
-			sql.addParamValue(vo.getDeptSn());
+			sql.addParamValue(deptSn);
 		}
-		if (vo != null && vo.getBigDeptSn() != null) {
+		if (bigDeptSn != null) {
 			condition.append(" and BigDeptSn = ?");
-			sql.addParamValue(vo.getBigDeptSn());
+			sql.addParamValue(bigDeptSn);
 		}
 		sql.addVar("@condition", condition.toString());
 		sql.addVar("@page", "");
-		return DB.me().queryForBeanList(MyDatabaseEnum.BaseInfo, sql, SmallDepartmentVo_V2.class);
+		return DB.me().queryForBeanList(MyDatabaseEnum.BaseInfo, sql, type);
 	}
 
 	@Override
