@@ -27,6 +27,8 @@ class ServerConsoleTest {
         List<SmallDepartmentVo> depts = TestServer.service(ICommonService.class).getSmallDepartmentListByCond(cond);
         assertEquals(2, depts.size());
         assertEquals("Neurology", depts.get(1).getDeptName());
+        cond.setDeptSn(3012);
+        assertEquals(1, TestServer.service(ICommonService.class).getSmallDepartmentListByCond(cond).size());
 
         DBCache.initCacheByDB();
         assertEquals("3001", DBCache.smallDepartmentBigDepartmentTranslation.get("3012"));

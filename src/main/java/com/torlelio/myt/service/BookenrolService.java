@@ -169,7 +169,10 @@ public class BookenrolService implements IBookenrolService {
 				BookEnrolVo vo = new BookEnrolVo();
 				vo.setBOOKENROLID(bookenrolid);
 				vo.setREVERTRESULT(revertresult);
-				bookEnrolDAO.updateBookEnrolByCondition(vo, conn);
+				if (bookEnrolDAO.upBookEnrolByCondition(vo, conn) == 0) {
+					conn.rollbackAndclose();
+					return new ReturnValue(-1, "预约信息不存在或已删除。");
+				}
 				MytRevertBean revert = new MytRevertBean();
 				revert.setBookenrolid(bookenrolid);
 				revert.setOperatorname(operator.getOperatorName());

@@ -238,12 +238,15 @@ public class ConswaterService implements IConswaterService {
 	}
 
 	/**
-	 * The ratings of the record fkconswaterid (all ratings when it is not set).
+	 * The ratings of the record fkconswaterid (all ratings when it is not set), in the page's order.
 	 */
 	private static List<MytConswaterSatisfactionBean> satisfactions(MytConswaterSatisfactionBean condition, Page<MytConswaterSatisfactionBean> p) throws Exception {
-		MytConswaterSatisfactionBean qry = new MytConswaterSatisfactionBean();
-		qry.setFkconswaterid(StringUtil.isEmpty(condition.getFkconswaterid()) ? null : condition.getFkconswaterid());
-		Sql sql = DB.me().createSelect(qry, MyTableNameEnum.MYT_CONSWATERSATISFACTION, "BOSS");
+		boolean all = StringUtil.isEmpty(condition.getFkconswaterid());
+		Sql sql = new Sql("SELECT a.* FROM MYT_CONSWATERSATISFACTION a" + (all ? "" : " WHERE a.fkconswaterid = ?")
+				+ (p != null && PauseService.isOrderClause(p.getOrderProp()) ? " ORDER BY " + p.getOrderProp() : ""));
+		if (!all) {
+			sql.addParamValue(condition.getFkconswaterid());
+		}
 		return p == null ? DB.me().queryForBeanList(MyDatabaseEnum.boss, sql, MytConswaterSatisfactionBean.class)
 				: DB.me().queryForBeanList(MyDatabaseEnum.boss, sql, MytConswaterSatisfactionBean.class, p.getOffset(), p.getPageSize());
 	}

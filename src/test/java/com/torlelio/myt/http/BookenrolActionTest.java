@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.boss.sdk.HttpResponseContext;
 import com.common.json.JSONArray;
 import com.common.json.JSONObject;
+import com.coreframework.db.DB;
+import com.coreframework.db.Sql;
 import com.torlelio.main.TestServer;
 import com.torlelio.myt.IBookenrolService;
 import com.torlelio.myt.enums.MyDatabaseEnum;
@@ -91,6 +93,10 @@ class BookenrolActionTest {
         assertEquals("预约回访成功。", TestServer.action("BookenrolAction", "Update", TestServer.OPERATOR,
                 "bookenrolid", "5002", "operconfid", "5101", "revertresult", "called", "remark", "confirmed").getMessage());
         assertEquals(-1, TestServer.action("BookenrolAction", "Update", TestServer.OPERATOR, "bookenrolid", "5002", "remark", "no result").getCode());
+        HttpResponseContext unknown = TestServer.action("BookenrolAction", "Update", TestServer.OPERATOR,
+                "bookenrolid", "5999", "operconfid", "5101", "revertresult", "called", "remark", "none");
+        assertEquals("-1 预约信息不存在或已删除。", unknown.getCode() + " " + unknown.getMessage());
+        assertEquals(0, DB.me().queryForInteger(MyDatabaseEnum.boss, new Sql("SELECT COUNT(*) FROM MYT_REVERT WHERE bookenrolid = 5999")));
         var after = call("BookenrolAction", "SearchCardid", "json", "{\"cardid\":\"C5002\"}", "start", "0", "limit", "10")
                 .getJSONArray("result").getJSONObject(0);
         assertEquals("called", after.get("revertresult"));

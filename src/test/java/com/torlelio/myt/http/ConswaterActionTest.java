@@ -85,7 +85,7 @@ class ConswaterActionTest {
         }
         JSONObject d = data("queryConswaterSatisfaction", "backId", "6003", "pageIndex", "1", "pageSize", "1");
         assertEquals(2, d.getJSONObject("page").getInt("totalItems"));
-        assertEquals("noise 1", d.getJSONArray("list").getJSONObject(0).get("reason") + " " + d.getJSONArray("list").getJSONObject(0).get("recvStatus"));
+        assertEquals("waited 1", d.getJSONArray("list").getJSONObject(0).get("reason") + " " + d.getJSONArray("list").getJSONObject(0).get("recvStatus"));
     }
 
     @Test

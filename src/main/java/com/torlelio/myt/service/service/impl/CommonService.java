@@ -64,7 +64,8 @@ public class CommonService implements ICommonService {
 
 	@Override
 	public List<SmallDepartmentVo> getSmallDepartmentListByCond(SmallDepartmentVo dao) throws SQLException {
-		return smallDepartments(null, dao == null ? null : dao.getBigDeptSn(), SmallDepartmentVo.class);
+		return dao == null ? smallDepartments(null, null, SmallDepartmentVo.class)
+				: smallDepartments(dao.getDeptSn(), dao.getBigDeptSn(), SmallDepartmentVo.class);
 	}
 
 	@Override
