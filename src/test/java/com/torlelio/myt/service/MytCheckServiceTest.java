@@ -25,7 +25,8 @@ class MytCheckServiceTest {
         TestServer.sql(MyDatabaseEnum.boss, "INSERT INTO MYT_ARRAWORK (ARRAWORKID, OPERCONFID, DATEWEEK, STARTTIME, ENDTIME, STATE)"
                 + " VALUES (4101, 4102, 1, '08:00', '12:00', 1), (4102, 4103, 1, '08:00', '12:00', 1)");
         TestServer.sql(MyDatabaseEnum.bossdata, "INSERT INTO DATA_CHECK (checkId, checkName, type, checkState) VALUES (4101, 'add', 1, 0),"
-                + " (4102, 'modify', 2, 0), (4103, 'none', 3, 0), (4104, 'refuse', 2, 0), (4111, 'x', 1, 0), (4121, 'keep', 2, 0), (4122, 'keep', 2, 0)",
+                + " (4102, 'modify', 2, 0), (4103, 'none', 3, 0), (4104, 'refuse', 2, 0), (4111, 'x', 1, 0), (4121, 'keep', 2, 0), (4122, 'keep', 2, 0),"
+                + " (4131, 'stuck', 1, 0)",
                 "INSERT INTO MYT_ARRAWORK_W (checkId, ARRAWORKID, OPERCONFID, DATEWEEK, STARTTIME, ENDTIME, STATE) VALUES (4101, NULL, 4101, 3, '13:00', '17:00', 1),"
                         + " (4102, 4101, 4102, 2, '09:00', '11:00', NULL), (4103, NULL, 4199, 3, '13:00', '17:00', 1), (4104, 4101, 4102, 5, '09:00', '11:00', 1),"
                         + " (4105, 4101, 4102, 5, '09:00', '11:00', 1)");
@@ -81,6 +82,15 @@ class MytCheckServiceTest {
         mw.setArraworkid(4999);
         assertEquals("修改排班错误。", service.updateMytArrawork(4113, "ok", 1001, "tester", dc, mw).getMessage());
         assertEquals(1, count(MyDatabaseEnum.bossdata, "SELECT COUNT(*) FROM DATA_CHECKRESULT WHERE checkId IN (4112, 4113)"), "4113 rolled back");
+    }
+
+    @Test
+    void aFailedInsertLeavesTheReviewFreeOnceItsTransactionTimesOut() throws Exception {
+        MytArraworkBean taken = new MytArraworkBean();
+        taken.setArraworkid(4101);
+        assertEquals(-1, service.insertMytArrawork(4131, 1001, "tester", "ok", new DataCheckBean(), taken).getCode());
+        Thread.sleep(3000);
+        assertEquals(1, TestServer.service(IDataCheckService.class).pass("fine", 4131, 1001, "tester").getCode());
     }
 
     @Test
