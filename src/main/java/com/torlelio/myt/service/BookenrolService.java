@@ -118,7 +118,7 @@ public class BookenrolService implements IBookenrolService {
 		try {
 			Sql sql = DB.me().createSql(MySqlNameEnum.getBookenrolResultS);
 			String where = bookenrolCondition(sql, condition, regway);
-			sql.addVar("@p", p.getOrderProp() == null ? where : where + " ORDER BY " + p.getOrderProp());
+			sql.addVar("@p", PauseService.isOrderClause(p.getOrderProp()) ? where + " ORDER BY " + p.getOrderProp() : where);
 			List<MytBookenrolView> lstO = DB.me().queryForBeanList(MyDatabaseEnum.boss, sql, MytBookenrolView.class, p.getOffset(), p.getPageSize());
 			if (lstO.isEmpty()) {
 				sr.setMessage("预约信息不存在或已删除。");
@@ -260,7 +260,7 @@ public class BookenrolService implements IBookenrolService {
 		try {
 			Sql sql = DB.me().createSql(MySqlNameEnum.getConsenrolResult);
 			String where = consenrolCondition(sql, condition);
-			sql.addVar("@p", p.getOrderProp() == null ? where : where + " ORDER BY " + p.getOrderProp());
+			sql.addVar("@p", PauseService.isOrderClause(p.getOrderProp()) ? where + " ORDER BY " + p.getOrderProp() : where);
 			sr.setResult(DB.me().queryForJson(MyDatabaseEnum.boss, sql, p.getOffset(), p.getPageSize()).getJSONArray("result"));
 			sr.setCode(1);
 			sr.setMessage("获取转预约成功。");

@@ -41,10 +41,12 @@ public class DataCheckService implements IDataCheckService {
 			proDcrBean.setRemark(remark);
 			DB.me().insert(connBossData, DB.me().createInsertSql(proDcrBean, MyTableNameEnum.DATA_CHECKRESULT, "dbo"));
 
-			// Only checkState is set, so the check's other columns keep their stored values.
+			// Only checkState is written (checkId picks the row), so the check's other columns keep
+			// their stored values.
 			DataCheckBean proDcBean = new DataCheckBean();
+			proDcBean.setCheckId(checkId);
 			proDcBean.setCheckState(checkState);
-			int r = DB.me().update(connBossData, DB.me().createUpdateSql(proDcBean, "dbo", MyTableNameEnum.DATA_CHECK, " checkId = " + checkId));
+			int r = DB.me().update(connBossData, DB.me().createUpdateSql(proDcBean, "dbo", MyTableNameEnum.DATA_CHECK, null));
 			if (r <= 0) {
 				connBossData.rollbackAndclose();
 				return new ReturnValue(-1, "审核信息不存在。");

@@ -64,9 +64,7 @@ public class DoctorBillService implements IDoctorBillService {
 	@Override
 	public ReturnValue update(DoctorBillBean bean) {
 		try {
-			Integer billWaterId = bean.getBillWaterId();
-			bean.setBillWaterId(null);//将ID置空，否则SQL将加上主键为修改条件
-			int r = DB.me().update(MyDatabaseEnum.boss, DB.me().createUpdateSql(bean, "BOSS", MyTableNameEnum.MYT_DOCTORBILL, " billWaterId = " + billWaterId));
+			int r = DB.me().update(MyDatabaseEnum.boss, DB.me().createUpdateSql(bean, "BOSS", MyTableNameEnum.MYT_DOCTORBILL, null));
 			if (r == 0) {
 				return new ReturnValue(-1, "医生账单不存在。");
 			}

@@ -29,8 +29,8 @@ public class FaultDealService implements IFaultDealService {
 		water.setRemark(remark);
 		water.setOperatorid(operatorId);
 		water.setOperatorname(operatorName);
-		water.setPkconswaterid(null);//将ID置空，否则SQL将加上主键为修改条件
-		int r = DB.me().update(MyDatabaseEnum.boss, DB.me().createUpdateSql(water, "BOSS", MyTableNameEnum.MYT_CONSWATER, " pkconswaterid = " + pkconswaterid));
+		water.setPkconswaterid(pkconswaterid);
+		int r = DB.me().update(MyDatabaseEnum.boss, DB.me().createUpdateSql(water, "BOSS", MyTableNameEnum.MYT_CONSWATER, null));
 		if (r == 0) {
 			return new ReturnValue(-1, what + "错误。");
 		}

@@ -23,18 +23,22 @@ import org.apache.commons.lang3.StringUtils;
 public class MIDoctorService implements IMIDoctorService {
 
 	/**
-	 * The list and the count share these filters, so the total matches the pages.
+	 * The list and the count share these filters, bound to sql in the same order, so the total
+	 * matches the pages.
 	 */
-	private static String where(MytMainintrodoctorBean bean) {
+	private static String where(Sql sql, MytMainintrodoctorBean bean) {
 		StringBuffer sbSql = new StringBuffer(" WHERE state=1 ");
 		if (bean.getOperconfid() != null) {
-			sbSql.append(" AND operconfid = " + bean.getOperconfid());
+			sbSql.append(" AND operconfid = ?");
+			sql.addParamValue(bean.getOperconfid());
 		}
 		if (bean.getOrgid() != null && bean.getOrgid() > 0) {
-			sbSql.append(" AND orgid = " + bean.getOrgid());
+			sbSql.append(" AND orgid = ?");
+			sql.addParamValue(bean.getOrgid());
 		}
 		if (StringUtils.isNotEmpty(bean.getDoctorname())) {
-			sbSql.append(" AND doctorname LIKE '%" + bean.getDoctorname().replace("'", "''") + "%' ");
+			sbSql.append(" AND doctorname LIKE ?");
+			sql.addParamValue("%" + bean.getDoctorname() + "%");
 		}
 		return sbSql.toString();
 	}
@@ -44,7 +48,7 @@ public class MIDoctorService implements IMIDoctorService {
 		ServiceResult<JSONObject> sr = new ServiceResult<>(-1, null);
 		try {
 			Sql sql = DB.me().createSql(MySqlNameEnum.getMytMainintrodoctorResult);
-			String p = where(input);
+			String p = where(sql, input);
 			if (PauseService.isOrderClause(page.getOrderProp())) {
 				p += " ORDER BY " + page.getOrderProp();
 			}
@@ -67,7 +71,7 @@ public class MIDoctorService implements IMIDoctorService {
 		ServiceResult<Integer> sr = new ServiceResult<>(-1, 0);
 		try {
 			Sql sql = DB.me().createSql(MySqlNameEnum.getMytMainintrodoctorCount);
-			sql.addVar("@p", where(bean));
+			sql.addVar("@p", where(sql, bean));
 			int count = DB.me().queryForInteger(MyDatabaseEnum.boss, sql);
 			if (count > 0) {
 				sr.setCode(1);
@@ -121,9 +125,7 @@ public class MIDoctorService implements IMIDoctorService {
 	 */
 	@Override
 	public ReturnValue update(MytMainintrodoctorBean tBean) {
-		Integer id = tBean.getMainintrodoctorid();
-		tBean.setMainintrodoctorid(null);//将ID置空，否则SQL将加上主键为修改条件
-		return write(tBean, id, "修改");
+		return write(tBean, tBean.getMainintrodoctorid(), "修改");
 	}
 
 	/**
@@ -138,8 +140,9 @@ public class MIDoctorService implements IMIDoctorService {
 
 	private static ReturnValue write(MytMainintrodoctorBean bean, Integer id, String what) {
 		try {
+			bean.setMainintrodoctorid(id);
 			bean.setOpertime(DateOper.getNowDateTime());
-			int r = DB.me().update(MyDatabaseEnum.boss, DB.me().createUpdateSql(bean, "BOSS", MyTableNameEnum.MYT_MAININTRODOCTOR, " mainintrodoctorid = " + id));
+			int r = DB.me().update(MyDatabaseEnum.boss, DB.me().createUpdateSql(bean, "BOSS", MyTableNameEnum.MYT_MAININTRODOCTOR, null));
 			if (r == 0) {
 				return new ReturnValue(-1, what + "主推医生操作错误。");
 			}

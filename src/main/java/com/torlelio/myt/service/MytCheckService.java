@@ -126,7 +126,7 @@ public class MytCheckService implements IMytCheckService {
             // copied from the pending-change bean into a bean for the live table, which then
             // updates the live schedule row of the bean's arraworkid.
             BeanUtils.copyProperties(proMaBean, parMawBean);
-            int r = DB.me().update(MyDatabaseEnum.boss, DB.me().createUpdateSql(proMaBean, "BOSS", MyTableNameEnum.MYT_ARRAWORK, " arraworkid = " + parMawBean.getArraworkid()));
+            int r = DB.me().update(MyDatabaseEnum.boss, DB.me().createUpdateSql(proMaBean, "BOSS", MyTableNameEnum.MYT_ARRAWORK, null));
             if (r <= 0) {
                 connBossData.rollbackAndclose();
                 return new ReturnValue(-1, "修改排班错误。");

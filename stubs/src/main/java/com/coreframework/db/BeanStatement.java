@@ -63,12 +63,16 @@ class BeanStatement {
             if (where != null && !where.trim().isEmpty()) {
                 conds.add("(" + where + ")");
             }
-            // A key the caller left set joins the condition.
+            // A key the caller left set joins the condition; with no condition, an unset key
+            // matches no row.
             for (Map.Entry<String, Object> e : values.entrySet()) {
                 if (e.getKey().equalsIgnoreCase(key)) {
                     conds.add(e.getKey() + " = ?");
                     params.add(e.getValue());
                 }
+            }
+            if (conds.isEmpty() && key != null) {
+                conds.add(key + " IS NULL");
             }
             return "UPDATE " + name + " SET " + String.join(", ", sets)
                     + (conds.isEmpty() ? "" : " WHERE " + String.join(" AND ", conds));

@@ -45,15 +45,13 @@ public class PatientService implements IPatientService {
 
 	/**
 	 * Writes the non-null fields to the row of PAT_ID on the caller's connection, which the caller
-	 * commits. The vo comes back without its PAT_ID.
+	 * commits.
 	 */
 	@Override
 	public void updatePatientByCondition(PatientVo vo, JdbcConnection conn) throws Exception {
 		if (vo == null || StringUtil.isEmpty(vo.getPAT_ID())) {
 			throw new Exception(" 不能为空或者 主键id 不能为空");
 		}
-		String condition = " PAT_ID = " + vo.getPAT_ID();
-		vo.setPAT_ID(null);
-		DB.me().update(conn, DB.me().createUpdateSql(vo, MyTableNameEnum.ZiXun_Patient, condition));
+		DB.me().update(conn, DB.me().createUpdateSql(vo, MyTableNameEnum.ZiXun_Patient, null));
 	}
 }

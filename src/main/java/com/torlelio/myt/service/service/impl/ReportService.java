@@ -33,15 +33,13 @@ public class ReportService implements IReportService {
 
 	/**
 	 * Writes the non-null fields to the row of REP_ID on the caller's connection, which the caller
-	 * commits. The vo comes back without its REP_ID.
+	 * commits.
 	 */
 	@Override
 	public void updateReportByCondition(ReportVo vo, JdbcConnection conn) throws Exception {
 		if (vo == null || StringUtil.isEmpty(vo.getREP_ID())) {
 			throw new Exception(" 不能为空或者 主键id 不能为空");
 		}
-		String condition = " REP_ID = " + vo.getREP_ID();
-		vo.setREP_ID(null);
-		DB.me().update(conn, DB.me().createUpdateSql(vo, MyTableNameEnum.ZiXun_Report, condition));
+		DB.me().update(conn, DB.me().createUpdateSql(vo, MyTableNameEnum.ZiXun_Report, null));
 	}
 }

@@ -33,15 +33,13 @@ public class TksLetterTempService implements ITksLetterTempService {
 
 	/**
 	 * Writes the non-null fields to the row of TLT_ID on the caller's connection, which the caller
-	 * commits. The vo comes back without its TLT_ID.
+	 * commits.
 	 */
 	@Override
 	public void updateTksLetterTempByCondition(TksLetterTempVo vo, JdbcConnection conn) throws Exception {
 		if (vo == null || StringUtil.isEmpty(vo.getTLT_ID())) {
 			throw new Exception(" 不能为空或者 主键id 不能为空");
 		}
-		String condition = " TLT_ID = " + vo.getTLT_ID();
-		vo.setTLT_ID(null);
-		DB.me().update(conn, DB.me().createUpdateSql(vo, MyTableNameEnum.ZiXun_TksLetterTemp, condition));
+		DB.me().update(conn, DB.me().createUpdateSql(vo, MyTableNameEnum.ZiXun_TksLetterTemp, null));
 	}
 }

@@ -33,15 +33,13 @@ public class WebLettersDetailService implements IWebLettersDetailService {
 
 	/**
 	 * Writes the non-null fields to the row of WLD_ID on the caller's connection, which the caller
-	 * commits. The vo comes back without its WLD_ID.
+	 * commits.
 	 */
 	@Override
 	public void updateWebLettersDetailByCondition(WebLettersDetailVo vo, JdbcConnection conn) throws Exception {
 		if (vo == null || StringUtil.isEmpty(vo.getWLD_ID())) {
 			throw new Exception(" 不能为空或者 主键id 不能为空");
 		}
-		String condition = " WLD_ID = " + vo.getWLD_ID();
-		vo.setWLD_ID(null);
-		DB.me().update(conn, DB.me().createUpdateSql(vo, MyTableNameEnum.ZiXun_WebLettersDetail, condition));
+		DB.me().update(conn, DB.me().createUpdateSql(vo, MyTableNameEnum.ZiXun_WebLettersDetail, null));
 	}
 }
