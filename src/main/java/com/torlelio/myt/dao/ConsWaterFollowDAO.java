@@ -46,6 +46,36 @@ public class ConsWaterFollowDAO
 				throw new Exception(" 不能为空或者 主键id 不能为空");
 	
 			StringBuilder sb=new StringBuilder();
+			if(StringUtil.isNotEmpty(condition.getConsWaterID()))
+			{
+				sb.append(" ConsWaterID=?").append(",");
+				sql.addParamValue(condition.getConsWaterID());
+			}
+			if(StringUtil.isNotEmpty(condition.getFollwType()))
+			{
+				sb.append(" FollwType=?").append(",");
+				sql.addParamValue(condition.getFollwType());
+			}
+			if(StringUtil.isNotEmpty(condition.getFollwResult()))
+			{
+				sb.append(" FollwResult=?").append(",");
+				sql.addParamValue(condition.getFollwResult());
+			}
+			if(StringUtil.isNotEmpty(condition.getInputUserID()))
+			{
+				sb.append(" InputUserID=?").append(",");
+				sql.addParamValue(condition.getInputUserID());
+			}
+			if(StringUtil.isNotEmpty(condition.getInputUserName()))
+			{
+				sb.append(" InputUserName=?").append(",");
+				sql.addParamValue(condition.getInputUserName());
+			}
+			if(StringUtil.isNotEmpty(condition.getInputTime()))
+			{
+				sb.append(" InputTime=?").append(",");
+				sql.addParamValue(condition.getInputTime());
+			}
 	
 			if(sb.length()==0)
 				throw new Exception("未有更新SQL被执行！");

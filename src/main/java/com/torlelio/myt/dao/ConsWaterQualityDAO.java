@@ -47,14 +47,14 @@ public class ConsWaterQualityDAO
 				throw new Exception(" 不能为空或者 主键id 不能为空");
 	
 			StringBuilder sb=new StringBuilder();
-			// ConsType and QualityReult are checked only against null. The other fields are
-			// skipped when StringUtil.isNotEmpty is false.
+			// ConsType, cWaterID and QualityReult are checked only against null. The other fields
+			// are skipped when StringUtil.isNotEmpty is false.
 			if(condition.getConsType()!=null)
 			{
 				sb.append(" ConsType=?").append(",");
 				sql.addParamValue(condition.getConsType());
 			}
-			if(condition !=null )
+			if(condition.getcWaterID()!=null)
 			{
 				sb.append(" cWaterID=?").append(",");
 				sql.addParamValue(condition.getcWaterID());

@@ -6,6 +6,10 @@ import com.boss.sdk.HttpResponseContext;
 import com.boss.sdk.OperatorInfo;
 import com.torlelio.main.TestServer;
 import com.torlelio.myt.enums.MyDatabaseEnum;
+import com.torlelio.myt.service.service.IConsWaterFollowService;
+import com.torlelio.myt.service.service.IConsWaterQualityService;
+import com.torlelio.myt.vo.ConsWaterFollowVo;
+import com.torlelio.myt.vo.ConsWaterQualityVo;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -145,6 +149,13 @@ class ConswaterActionTest {
         JSONObject d = data("getFollowLizt", "json", "{\"consWaterID\":6002}");
         assertEquals(2, d.getInt("totalProperty"));
         assertEquals("sms 1001", d.getJSONArray("result").getJSONObject(1).get("follwResult") + " " + d.getJSONArray("result").getJSONObject(1).get("inputUserID"));
+
+        ConsWaterFollowVo follow = new ConsWaterFollowVo();
+        follow.setWaterFollowID(d.getJSONArray("result").getJSONObject(1).getInt("waterFollowID"));
+        follow.setFollwResult("answered");
+        TestServer.service(IConsWaterFollowService.class).updateConsWaterFollow(follow);
+        JSONObject after = data("getFollowLizt", "json", "{\"consWaterID\":6002}").getJSONArray("result").getJSONObject(1);
+        assertEquals("answered 2", after.get("follwResult") + " " + after.get("follwType"));
     }
 
     @Test
@@ -154,5 +165,16 @@ class ConswaterActionTest {
         data("saveQuality", "consWaterID", "6001", "qualityID", q.get("qualityID") + "", "consType", "3", "qualityReult", "1", "qualityMemo", "rechecked");
         JSONObject r = data("getQuality", "consWaterID", "6001").getJSONObject("Result");
         assertEquals(q.get("qualityID") + " 3 1 rechecked", r.get("qualityID") + " " + r.get("consType") + " " + r.get("qualityReult") + " " + r.get("qualityMemo"));
+
+        IConsWaterQualityService service = TestServer.service(IConsWaterQualityService.class);
+        ConsWaterQualityVo memo = new ConsWaterQualityVo();
+        memo.setQualityID(q.getInt("qualityID"));
+        memo.setQualityMemo("noted");
+        service.updateConsWaterQuality(memo);
+        assertEquals("noted", data("getQuality", "consWaterID", "6001").getJSONObject("Result").get("qualityMemo"), "the record keeps its water");
+        data("saveQuality", "consWaterID", "6002", "consType", "1", "qualityReult", "1", "qualityMemo", "other");
+        ConsWaterQualityVo water = new ConsWaterQualityVo();
+        water.setcWaterID(6001);
+        assertEquals(1, service.queryConsWaterQualityCountByCondition(water));
     }
 }

@@ -152,6 +152,45 @@ class EntityServicesTest {
     }
 
     @Test
+    void updatesOnACallersConnectionWriteTheSetFields() throws Exception {
+        TestServer.sql(MyDatabaseEnum.boss, "INSERT INTO MYT_OPERCONFIG (OPERCONFID, DOCTORNAME) VALUES (9002, 'Operconfig9002')");
+        TestServer.sql(MyDatabaseEnum.YiHuNet2008, "INSERT INTO ZiXun_QuesCloseWater (QuesID, OperType) VALUES (9001, 1), (9002, 1)");
+        IQuesCloseWaterService closes = TestServer.service(IQuesCloseWaterService.class);
+        QuesCloseWaterVo close = new QuesCloseWaterVo();
+        close.setQuesID(9002);
+        assertEquals(closes.queryQuesCloseWaterCountByCondition(close), closes.queryQuesCloseWaterListByCondition(close).size());
+        close = closes.queryQuesCloseWaterListByCondition(close).get(0);
+        close.setOperType(4);
+
+        JdbcConnection conn = DB.me().getConnection(MyDatabaseEnum.YiHuNet2008);
+        conn.beginTransaction();
+        BulletinVo bulletin = new BulletinVo();
+        bulletin.setBULL_ID(9001);
+        bulletin.setBULL_Status(2);
+        Ioc.get(IBulletinService.class).updateBulletinByCondition(bulletin, conn);
+        CheckRecordVo record = new CheckRecordVo();
+        record.setCR_ID(9001);
+        record.setCR_Type(3);
+        Ioc.get(ICheckRecordService.class).updateCheckRecordByCondition(record, conn);
+        Ioc.get(IQuesCloseWaterService.class).updateQuesCloseWaterByCondition(close, conn);
+        conn.commitTransaction(true);
+        conn = DB.me().getConnection(MyDatabaseEnum.boss);
+        conn.beginTransaction();
+        OperconfigVo config = new OperconfigVo();
+        config.setOPERCONFID(9002);
+        config.setHBPHONECOUNT(4);
+        Ioc.get(IOperconfigService.class).updateOperconfigByCondition(config, conn);
+        conn.commitTransaction(true);
+
+        bulletin = TestServer.service(IBulletinService.class).queryBulletinListByCondition(bulletin).get(0);
+        assertEquals("Notice9001 2", bulletin.getBULL_Title() + " " + bulletin.getBULL_Status());
+        assertEquals(3, TestServer.service(ICheckRecordService.class).queryCheckRecordListByCondition(record).get(0).getCR_Type());
+        assertEquals(4, closes.queryQuesCloseWaterListByCondition(close).get(0).getOperType());
+        assertEquals("Operconfig9002 4", TestServer.service(IOperconfigService.class).queryOperconfid(config).getDOCTORNAME() + " "
+                + TestServer.service(IOperconfigService.class).queryOperconfid(config).getHBPHONECOUNT());
+    }
+
+    @Test
     void updatesRefuseAnEmptyKey() {
         refused(() -> TestServer.service(IBulletinService.class).updateBulletinByCondition(new BulletinVo(), null));
         refused(() -> TestServer.service(IBulletinTypeService.class).updateBulletinTypeByCondition(new BulletinTypeVo(), null));

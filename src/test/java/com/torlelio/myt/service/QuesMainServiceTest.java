@@ -100,6 +100,24 @@ class QuesMainServiceTest {
     }
 
     @Test
+    void countsKeepTheRulesOfTheirLists() throws Exception {
+        // answered in department 7103 and still open; its check taken by checker 7902
+        TestServer.sql(MyDatabaseEnum.YiHuNet2008, "INSERT INTO ZiXun_QuesMain (QUESMAIN_ID, QUESMAIN_CreateTime, QD_RecordExpiredTime, QUESMAIN_IsOpen,"
+                + " QUESMAIN_Status, ASK_DoctorID, QD_CheckStatus, QD_CheckManID, QD_Status, QD_IsReplay, QD_IsUserReplay, QD_DocReplayCount, QD_SourceType,"
+                + " QD_OrdersStatus, QD_AskDeptID, QUESMAIN_Content) VALUES (7030, '2085-01-01 01:00', " + F + ", 1, 1, 7503, 1, 7902, 0, 1, 0, 1, 2, 0, 7103, 'taken q8')");
+        try {
+            QuesMainVo dept = vo(7503, 7103, null);
+            pair(service.queryDesignationQuesListForApp(dept, 5, 0, 0), service.queryDesignationCountQuesListForApp(dept, 5), 7030);
+            QuesMainVo check = vo(null, null, null);
+            check.setQD_CheckStatus(1);
+            check.setQUESMAIN_Content("q8");
+            pair(service.quesDoctorCheckList(check, null, null, 0, 0), service.quesDoctorCheckListCount(check, null, null));
+        } finally {
+            TestServer.sql(MyDatabaseEnum.YiHuNet2008, "DELETE FROM ZiXun_QuesMain WHERE QUESMAIN_ID = 7030");
+        }
+    }
+
+    @Test
     void expiryByDatediffAndDepartmentsByCharindex() throws Exception {
         QuesMainVo doc = vo(7501, null, null);
         // waiting until QUESMAIN_ExpiredTime, then expired
@@ -210,11 +228,15 @@ class QuesMainServiceTest {
         ids.setQuesIDS("7002");
         assertEquals("cough q7", service.queryQuesMainByCondition(ids).getQUESMAIN_Content());
         ids.setQuesIDS("7001, 7003");
+        assertEquals(2, service.queryQuesMainListByCondition(ids).size());
         assertEquals("Pat Seven", new JSONObject(service.queryQuesAndPatient(ids)).getJSONArray("result").getJSONObject(0).get("PAT_Name"));
         QuesMainVo lib = vo(null, null, null);
         lib.setQUESMAIN_ID(0);
         lib.setASK_UserID(7403);
         assertEquals(7011, service.queryQuestionLibraryByCondition(lib).getQUESMAIN_ID());
+        lib.setASK_UserID(null);
+        lib.setQuesIDS("7001, 7002");
+        assertEquals(7002, service.queryQuestionLibraryByCondition(lib).getQUESMAIN_ID());
         QuesMainVo free = vo(null, null, null);
         free.setQD_QuesType(2);
         assertEquals("{\"result\":[{\"quesCount\":1}]}", service.querTeamQus(free, "2090-01-01").toString());

@@ -56,6 +56,70 @@ public class BulletinService implements IBulletinService{
 
 
         StringBuilder condition = new StringBuilder();
+        if(StringUtil.isNotEmpty(bulletinVo.getBULL_Title())){
+            condition.append(" BULL_Title=?,");
+            sql.addParamValue(bulletinVo.getBULL_Title());
+        }
+        if(StringUtil.isNotEmpty(bulletinVo.getBULL_TypeID())){
+            condition.append(" BULL_TypeID=?,");
+            sql.addParamValue(bulletinVo.getBULL_TypeID());
+        }
+        if(StringUtil.isNotEmpty(bulletinVo.getBULL_Content())){
+            condition.append(" BULL_Content=?,");
+            sql.addParamValue(bulletinVo.getBULL_Content());
+        }
+        if(StringUtil.isNotEmpty(bulletinVo.getBULL_Status())){
+            condition.append(" BULL_Status=?,");
+            sql.addParamValue(bulletinVo.getBULL_Status());
+        }
+        if(StringUtil.isNotEmpty(bulletinVo.getBULL_Order())){
+            condition.append(" BULL_Order=?,");
+            sql.addParamValue(bulletinVo.getBULL_Order());
+        }
+        if(StringUtil.isNotEmpty(bulletinVo.getBULL_OperatorID())){
+            condition.append(" BULL_OperatorID=?,");
+            sql.addParamValue(bulletinVo.getBULL_OperatorID());
+        }
+        if(StringUtil.isNotEmpty(bulletinVo.getBULL_OperatorName())){
+            condition.append(" BULL_OperatorName=?,");
+            sql.addParamValue(bulletinVo.getBULL_OperatorName());
+        }
+        if(StringUtil.isNotEmpty(bulletinVo.getBULL_CreateTime())){
+            condition.append(" BULL_CreateTime=?,");
+            sql.addParamValue(bulletinVo.getBULL_CreateTime());
+        }
+        if(StringUtil.isNotEmpty(bulletinVo.getBULL_EndTime())){
+            condition.append(" BULL_EndTime=?,");
+            sql.addParamValue(bulletinVo.getBULL_EndTime());
+        }
+        if(StringUtil.isNotEmpty(bulletinVo.getBULL_PicUrl())){
+            condition.append(" BULL_PicUrl=?,");
+            sql.addParamValue(bulletinVo.getBULL_PicUrl());
+        }
+        if(StringUtil.isNotEmpty(bulletinVo.getBULL_DiseaseID())){
+            condition.append(" BULL_DiseaseID=?,");
+            sql.addParamValue(bulletinVo.getBULL_DiseaseID());
+        }
+        if(StringUtil.isNotEmpty(bulletinVo.getBULL_DiseaseName())){
+            condition.append(" BULL_DiseaseName=?,");
+            sql.addParamValue(bulletinVo.getBULL_DiseaseName());
+        }
+        if(StringUtil.isNotEmpty(bulletinVo.getBULL_Htmlpath())){
+            condition.append(" BULL_Htmlpath=?,");
+            sql.addParamValue(bulletinVo.getBULL_Htmlpath());
+        }
+        if(StringUtil.isNotEmpty(bulletinVo.getBULL_Summary())){
+            condition.append(" BULL_Summary=?,");
+            sql.addParamValue(bulletinVo.getBULL_Summary());
+        }
+        if(StringUtil.isNotEmpty(bulletinVo.getBULL_IsLink())){
+            condition.append(" BULL_IsLink=?,");
+            sql.addParamValue(bulletinVo.getBULL_IsLink());
+        }
+        if(StringUtil.isNotEmpty(bulletinVo.getBULL_LinkAddress())){
+            condition.append(" BULL_LinkAddress=?,");
+            sql.addParamValue(bulletinVo.getBULL_LinkAddress());
+        }
 
         if(condition.length() == 0) {
             throw new Exception("未有更新SQL被执行！");
@@ -64,8 +128,7 @@ public class BulletinService implements IBulletinService{
         condition.deleteCharAt(condition.length()-1);
         sql.addVar("@condition", condition.toString());
 
-        // BULL_ID is the only positional parameter bound here, and it is added after @condition is
-        // substituted.
+        // BULL_ID binds the WHERE placeholder, so it is added after every SET value.
         sql.addParamValue(bulletinVo.getBULL_ID());
 
         DB.me().update(jdbcConnection,sql);

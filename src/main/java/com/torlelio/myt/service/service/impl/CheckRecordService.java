@@ -55,6 +55,30 @@ public class CheckRecordService implements ICheckRecordService {
 
 
         StringBuilder condition = new StringBuilder();
+        if(StringUtil.isNotEmpty(checkRecordVo.getCR_CreateTime())){
+            condition.append(" CR_CreateTime=?,");
+            sql.addParamValue(checkRecordVo.getCR_CreateTime());
+        }
+        if(StringUtil.isNotEmpty(checkRecordVo.getCR_OperatorID())){
+            condition.append(" CR_OperatorID=?,");
+            sql.addParamValue(checkRecordVo.getCR_OperatorID());
+        }
+        if(StringUtil.isNotEmpty(checkRecordVo.getCR_OperatorName())){
+            condition.append(" CR_OperatorName=?,");
+            sql.addParamValue(checkRecordVo.getCR_OperatorName());
+        }
+        if(StringUtil.isNotEmpty(checkRecordVo.getCR_ObjectID())){
+            condition.append(" CR_ObjectID=?,");
+            sql.addParamValue(checkRecordVo.getCR_ObjectID());
+        }
+        if(StringUtil.isNotEmpty(checkRecordVo.getCR_Operator())){
+            condition.append(" CR_Operator=?,");
+            sql.addParamValue(checkRecordVo.getCR_Operator());
+        }
+        if(StringUtil.isNotEmpty(checkRecordVo.getCR_Type())){
+            condition.append(" CR_Type=?,");
+            sql.addParamValue(checkRecordVo.getCR_Type());
+        }
 
         if(condition.length() == 0) {
             throw new Exception("未有更新SQL被执行！");
@@ -63,7 +87,7 @@ public class CheckRecordService implements ICheckRecordService {
         condition.deleteCharAt(condition.length()-1);
         sql.addVar("@condition", condition.toString());
 
-        // CR_ID is bound as the only positional parameter, after @condition is substituted.
+        // CR_ID binds the WHERE placeholder, so it is added after every SET value.
         sql.addParamValue(checkRecordVo.getCR_ID());
 
         DB.me().update(jdbcConnection,sql);

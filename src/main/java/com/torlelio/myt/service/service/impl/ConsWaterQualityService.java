@@ -24,9 +24,19 @@ public class ConsWaterQualityService implements IConsWaterQualityService
 	@Override
 	public Integer queryConsWaterQualityCountByCondition(ConsWaterQualityVo vo) throws Exception
 	{
-		// vo is not read here, so @condition is always empty and the count gets no extra filter.
+		// The same filters as the list below, so the count matches its rows.
 		Sql sql = DB.me().createSql(ConsWaterQualitySqlNameEnum.queryConsWaterQualityCountByCondition);
 		StringBuilder condition = new StringBuilder();
+		if (vo.getQualityID() != null)
+		{
+			condition.append(" and QualityID = ?");
+			sql.addParamValue(vo.getQualityID());
+		}
+		if (vo.getcWaterID() != null)
+		{
+			condition.append(" and cWaterID = ?");
+			sql.addParamValue(vo.getcWaterID());
+		}
 		sql.addVar("@condition", condition.toString());
 		Integer count = DB.me().queryForInteger(MyDatabaseEnum.boss, sql);
 		return count;

@@ -69,6 +69,18 @@ public class OperconfigService implements IOperconfigService {
 			throw new Exception(" 不能为空或者 主键id 不能为空");
 		}
 		StringBuilder condition = new StringBuilder();
+		if (StringUtil.isNotEmpty(vo.getDOCTORNAME())) {
+			condition.append(" DOCTORNAME=?,");
+			sql.addParamValue(vo.getDOCTORNAME());
+		}
+		if (StringUtil.isNotEmpty(vo.getSTATE())) {
+			condition.append(" STATE=?,");
+			sql.addParamValue(vo.getSTATE());
+		}
+		if (StringUtil.isNotEmpty(vo.getHBPHONECOUNT())) {
+			condition.append(" HBPHONECOUNT=?,");
+			sql.addParamValue(vo.getHBPHONECOUNT());
+		}
 		if (condition.length() == 0) {
 			throw new Exception("未有更新SQL被执行！");
 		}

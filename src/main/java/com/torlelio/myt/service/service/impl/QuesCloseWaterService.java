@@ -24,8 +24,7 @@ public class QuesCloseWaterService implements IQuesCloseWaterService {
 		Sql sql = DB.me().createSql(
 				QuesCloseWaterSqlNameEnum.queryQuesCloseWaterCountByCondition);
 		StringBuilder condition = new StringBuilder();
-		// A null QuesID adds no filter. The count is narrowed only by QuesID, while the list query
-		// below ignores the vo entirely.
+		// A null QuesID adds no filter; the list query below narrows by QuesID the same way.
 		if (vo.getQuesID() != null) {
 			condition.append(" and QuesID = " + vo.getQuesID());
 		}
@@ -40,6 +39,10 @@ public class QuesCloseWaterService implements IQuesCloseWaterService {
 		Sql sql = DB.me().createSql(
 				QuesCloseWaterSqlNameEnum.queryQuesCloseWaterListByCondition);
 		StringBuilder condition = new StringBuilder();
+		if (vo.getQuesID() != null) {
+			condition.append(" and QuesID = ?");
+			sql.addParamValue(vo.getQuesID());
+		}
 		sql.addVar("@condition", condition.toString());
 		sql.addVar("@page", "");
 		List<QuesCloseWaterVo> list = DB.me().queryForBeanList(MyDatabaseEnum.YiHuNet2008,
@@ -68,6 +71,18 @@ public class QuesCloseWaterService implements IQuesCloseWaterService {
 			throw new Exception(" 不能为空或者 主键id 不能为空");
 		}
 		StringBuilder condition = new StringBuilder();
+		if (StringUtil.isNotEmpty(vo.getCreateTime())) {
+			condition.append(" CreateTime=?,");
+			sql.addParamValue(vo.getCreateTime());
+		}
+		if (StringUtil.isNotEmpty(vo.getQuesID())) {
+			condition.append(" QuesID=?,");
+			sql.addParamValue(vo.getQuesID());
+		}
+		if (StringUtil.isNotEmpty(vo.getOperType())) {
+			condition.append(" OperType=?,");
+			sql.addParamValue(vo.getOperType());
+		}
 		if (condition.length() == 0) {
 			throw new Exception("未有更新SQL被执行！");
 		}

@@ -194,8 +194,11 @@ public class QuesMainService implements IQuesMainService {
             condition.append(" and QUESMAIN_ID =" + vo.getQUESMAIN_ID());
         }
         if(StringUtil.isNotEmpty(vo.getQuesIDS())){
-            condition.append(" and QUESMAIN_ID in ( ? )");
-            sql.addParamValue(vo.getQuesIDS());
+            String[] ids = toIdList(vo.getQuesIDS()).split(",");
+            condition.append(" and QUESMAIN_ID in ( ?" + ",?".repeat(ids.length - 1) + " )");
+            for (String id : ids) {
+                sql.addParamValue(Long.valueOf(id));
+            }
         }
         if(vo.getASK_UserID()!= null){
             condition.append(" and ASK_UserID =" + vo.getASK_UserID());
@@ -216,8 +219,11 @@ public class QuesMainService implements IQuesMainService {
             condition.append(" and QUESMAIN_ID =" + vo.getQUESMAIN_ID());
         }
         if(StringUtil.isNotEmpty(vo.getQuesIDS())){
-            condition.append(" and QUESMAIN_ID in ( ? )");
-            sql.addParamValue(vo.getQuesIDS());
+            String[] ids = toIdList(vo.getQuesIDS()).split(",");
+            condition.append(" and QUESMAIN_ID in ( ?" + ",?".repeat(ids.length - 1) + " )");
+            for (String id : ids) {
+                sql.addParamValue(Long.valueOf(id));
+            }
         }
         if(vo.getASK_UserID()!= null){
             condition.append(" and ASK_UserID =" + vo.getASK_UserID());
@@ -436,9 +442,10 @@ public class QuesMainService implements IQuesMainService {
             condition.append(" and QD_AskDeptID = " + vo.getQD_AskDeptID());
             condition.append("  AND QD_IsReplay = 0 AND QD_IsUserReplay = 1 AND QD_Status =0 AND QD_DocReplayCount =0  AND ( q.ASK_DoctorID = 0 OR (q.ASK_DoctorID>0 AND DATEDIFF(MINUTE,GETDATE(),QD_RecordExpiredTime)<0)) ");
         } else if (quesType == 5 && vo.getQD_AskDeptID() > 0) {//收自己科室提问:等待结束
-            condition.append(" AND QUESMAIN_Status = 1 AND (QD_CheckStatus=1 or QD_CheckStatus=3) AND (QD_SourceType = 2  or QD_SourceType = 3) AND (QD_OrdersStatus = 0 OR QD_OrdersStatus =2)");
+            condition.append(" AND QUESMAIN_Status = 1 AND (QD_CheckStatus=1 or QD_CheckStatus=3) AND QD_SourceType = 2 AND (QD_OrdersStatus = 0 OR QD_OrdersStatus =2)");
             condition.append(" and QD_AskDeptID = " + vo.getQD_AskDeptID());
-            condition.append("  AND QD_IsReplay = 0 AND  QD_IsUserReplay=1 AND QD_Status = 0 AND (QD_DocReplayCount > 0 OR ( QD_DocReplayCount =0 AND DATEDIFF(MINUTE,GETDATE(),QD_RecordExpiredTime)>0))  ");
+            condition.append("  AND( (  QD_IsReplay = 0 AND  QD_IsUserReplay=1 AND QD_Status = 0 AND (QD_DocReplayCount > 0 OR ( QD_DocReplayCount =0 AND DATEDIFF(MINUTE,GETDATE(),QD_RecordExpiredTime)>0)) ) OR   ");
+            condition.append(" ( QD_IsReplay = 1 AND QD_IsUserReplay =0 AND QD_Status =0  AND QD_DocReplayCount > 0) ) ");
             condition.append(" AND  q.ASK_DoctorID = " + vo.getASK_DoctorID());
         } else if (quesType == 6 && vo.getQD_AskDeptID() > 0) {//收自己科室提问:已结束
             condition.append(" AND QUESMAIN_Status = 1 AND (QD_CheckStatus=1 or QD_CheckStatus=3) AND QD_SourceType = 2 AND (QD_OrdersStatus = 0 OR  QD_OrdersStatus =2)");
@@ -1100,6 +1107,10 @@ public class QuesMainService implements IQuesMainService {
         StringBuilder condition = new StringBuilder();
         if (vo.getQD_CheckStatus() != null) {
             condition.append(" and QD_CheckStatus =" + vo.getQD_CheckStatus());
+            // As in quesDoctorCheckList, status 1 counts only questions no checker has taken.
+            if (vo.getQD_CheckStatus() == 1) {
+                condition.append(" and QD_CheckManID = 0");
+            }
         }
         if (StringUtil.isNotEmpty(beginTIme)) {
             condition.append(" and QUESMAIN_CreateTime  > ?");
