@@ -73,8 +73,9 @@ public class StartServlet extends HttpServlet
         } 
         catch (Exception e)
         {
-            // Any failure during startup ends the JVM with exit status 0.
-            System.exit(0);
+            // Any failure during startup is printed and ends the JVM with exit status 1.
+            e.printStackTrace();
+            System.exit(1);
         }
 
        

@@ -5,12 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.coreframework.remoting.reflect.Rpc;
 import com.torlelio.baseinfo.vo.SmallDepartmentVo;
+import com.torlelio.myt.StartServlet;
 import com.torlelio.myt.enums.MyDatabaseEnum;
 import com.torlelio.myt.http.OperconfidAction;
 import com.torlelio.myt.service.DoctorOnLine;
 import com.torlelio.myt.service.service.ICommonService;
 import com.torlelio.myt.util.DBCache;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
@@ -66,6 +69,17 @@ class ServerConsoleTest {
         } finally {
             TestServer.writeConfig(TestServer.url().getPort());
         }
+    }
+
+    @Test
+    void aFailedStartSaysWhyAndExitsWithAnError() throws Exception {
+        // The test server holds the port of sys.xml.
+        TestServer.url();
+        Process start = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
+                System.getProperty("java.class.path"), StartServlet.class.getName()).redirectErrorStream(true).start();
+        String out = new String(start.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(1, start.waitFor(), out);
+        assertTrue(out.contains("BindException"), out);
     }
 
     private static Object call(Rpc rpc, String method, String... args) {

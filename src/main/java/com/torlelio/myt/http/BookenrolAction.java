@@ -146,8 +146,8 @@ public class BookenrolAction {
 									  			whichColor = 4;
 						    				} else if (OperconfidAction.get("N"+obj.getOperconfid()) != null) {
 			    						//推迟接诊
-										  		int times = (int) (DateOper.getNowDateTime().getTime() - 
-										  				DateUtil.parse(OperconfidAction.get("N"+obj.getOperconfid()), "yyyy-MM-dd HH:mm:ss").getTime());
+										  		int times = (int) ((DateOper.getNowDateTime().getTime() - 
+										  				DateUtil.parse(OperconfidAction.get("N"+obj.getOperconfid()), "yyyy-MM-dd HH:mm:ss").getTime()) / 1000);
 										  		if (times <= 600) {
 										  			whichColor = 3;
 										  		}
@@ -294,7 +294,7 @@ public class BookenrolAction {
 			 }
 			 
 				ServiceResult<MytDoctorViewBean> sr = arraworkService.getMytDoctorView(Integer.valueOf(operconfid));
-				if (sr.getCode() < 0) {
+				if (sr.getCode() <= 0) {
 					return new HttpResponseContext(new JSONObject().put("result", sr.getMessage()));
 				}
 				
@@ -439,8 +439,8 @@ public class BookenrolAction {
 								  			whichColor = 4;
 					    				} else if (OperconfidAction.get("N"+obj.getOperconfid()) != null) {
 	    						//推迟接诊
-									  		int times = (int) (DateOper.getNowDateTime().getTime() - 
-									  				DateUtil.parse(OperconfidAction.get("N"+obj.getOperconfid()), "yyyy-MM-dd HH:mm:ss").getTime());
+									  		int times = (int) ((DateOper.getNowDateTime().getTime() - 
+									  				DateUtil.parse(OperconfidAction.get("N"+obj.getOperconfid()), "yyyy-MM-dd HH:mm:ss").getTime()) / 1000);
 									  		if (times <= 600) {
 									  			whichColor = 3;
 									  		}

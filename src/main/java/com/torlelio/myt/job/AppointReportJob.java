@@ -24,7 +24,7 @@ public class AppointReportJob {
 	 
 	public  ExecutionResult createReport( ExecutionContext context) {  
 		try{
-			  String yesterday="2014-04-01";
+			  String yesterday=DateOper.formatDate(new Timestamp(DateOper.getNowDateTime().getTime()-24*60*60*1000L),"yyyy-MM-dd");
 			  System.out.println("yesterday:"+yesterday);
 		      Sql sql_data=DB.me().createSql(MySqlNameEnum.getWaterReportForUser);
 		      sql_data.addParamValue(yesterday);

@@ -60,6 +60,13 @@ class BookenrolActionTest {
         assertEquals("5003 5002 5001", ids(all.getJSONArray("list")));
         var first = all.getJSONArray("list").getJSONObject(2);
         assertEquals("Doc A P55 Heart 1", first.get("doctorname") + " " + first.get("orgname") + " " + first.get("deptname") + " " + first.get("whichcolor"));
+        OperconfidAction.put("N5101", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 5 * 60 * 1000)));
+        try {
+            assertEquals("3", call("BookenrolAction", "queryBookenrol", "orgid", "5055", "pageIndex", "0", "pageSize", "10").getJSONArray("list")
+                    .getJSONObject(2).get("whichcolor"), "reception put off five minutes ago");
+        } finally {
+            OperconfidAction.put("N5101", "2000-01-01 00:00:00");
+        }
 
         JSONObject second = call("BookenrolAction", "queryBookenrol", "orgid", "5055", "pageIndex", "1", "pageSize", "2");
         assertEquals("5001", ids(second.getJSONArray("list")));
