@@ -16,7 +16,7 @@ public class ConfigManage
 {
 	private static HashMap configMap;
 	
-	public static void refresh()
+	public static synchronized void refresh()
 	{
 		if(configMap != null)
 		{
@@ -24,7 +24,7 @@ public class ConfigManage
 		}
 	}
 	
-	public static void refresh(int cardtypesn)
+	public static synchronized void refresh(int cardtypesn)
 	{
 		if(configMap != null)
 		{
@@ -32,7 +32,7 @@ public class ConfigManage
 		}
 	}
 	
-	public static String[] get(int cardtypesn)
+	public static synchronized String[] get(int cardtypesn)
 	{
 		// Loads the entry on first use; a missing row or a failed query is not cached, so the next
 		// call queries again.

@@ -23,7 +23,7 @@ public class DoctorOnLine
 	 map.remove(operconfId);
  }
  
- public static Object get(int operconfId)
+ public static synchronized Object get(int operconfId)
  {
 	 // entries are keyed by the String form of the id
 	 return map.get(Integer.toString(operconfId));

@@ -18,6 +18,8 @@ import com.torlelio.myt.vo.MytArraworkWBean;
 
 import org.apache.commons.beanutils.BeanUtils;
 
+import java.sql.SQLException;
+
 /**
  * Review workflow for doctor schedules. Audit rows go to the bossdata database and schedule rows
  * to the boss database; each method reports failure through its return value rather than by
@@ -79,6 +81,14 @@ public class MytCheckService implements IMytCheckService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A failure leaves the bossdata transaction open: roll it back and release the connection.
+            if (connBossData != null) {
+                try {
+                    connBossData.rollbackAndclose();
+                } catch (SQLException e1) {
+                    e1.printStackTrace();
+                }
+            }
             return new ReturnValue(-1, e.getMessage());
         }
 
@@ -136,6 +146,14 @@ public class MytCheckService implements IMytCheckService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A failure leaves the bossdata transaction open: roll it back and release the connection.
+            if (connBossData != null) {
+                try {
+                    connBossData.rollbackAndclose();
+                } catch (SQLException e1) {
+                    e1.printStackTrace();
+                }
+            }
             return new ReturnValue(-1, e.getMessage());
         }
 
@@ -162,8 +180,8 @@ public class MytCheckService implements IMytCheckService {
 
             DataCheckBean qryDcBean = new DataCheckBean();
             qryDcBean.setCheckId(checkid);
-            // If no check row exists, the next line throws and the method returns through the
-            // catch block.
+            // If no check row exists, the next line throws and the catch block rolls back the
+            // result row.
             DataCheckBean rltDcBean = DB.me().queryForBean(MyDatabaseEnum.bossdata, DB.me().createSelect(qryDcBean, MyTableNameEnum.DATA_CHECK, "dbo"), DataCheckBean.class);
             // The existing row is read back and written with only checkState changed, so its other
             // columns keep their stored values.
@@ -176,6 +194,14 @@ public class MytCheckService implements IMytCheckService {
             sr.setResult(MytConst.YES.getValue());
         } catch (Exception e) {
             e.printStackTrace();
+            // A failure leaves the bossdata transaction open: roll it back and release the connection.
+            if (connBossData != null) {
+                try {
+                    connBossData.rollbackAndclose();
+                } catch (SQLException e1) {
+                    e1.printStackTrace();
+                }
+            }
             sr.setResult(MytConst.NO.getValue());
         }
         return sr;

@@ -72,7 +72,7 @@ public class PauseService implements IPauseService{
 				sbSql.append(" ORDER BY " + pg.getOrderProp());
 			}
 			sql.addVar("@p", sbSql.toString());
-			obj = DB.me().queryForJson(MyDatabaseEnum.boss, sql, pg.getOffset(), pg.getPageSize());
+			obj = pg == null ? DB.me().queryForJson(MyDatabaseEnum.boss, sql) : DB.me().queryForJson(MyDatabaseEnum.boss, sql, pg.getOffset(), pg.getPageSize());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

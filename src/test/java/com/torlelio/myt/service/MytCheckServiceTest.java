@@ -85,12 +85,12 @@ class MytCheckServiceTest {
     }
 
     @Test
-    void aFailedInsertLeavesTheReviewFreeOnceItsTransactionTimesOut() throws Exception {
+    void aFailedInsertRollsBackAndLeavesTheReviewFree() throws Exception {
         MytArraworkBean taken = new MytArraworkBean();
         taken.setArraworkid(4101);
         assertEquals(-1, service.insertMytArrawork(4131, 1001, "tester", "ok", new DataCheckBean(), taken).getCode());
-        Thread.sleep(3000);
         assertEquals(1, TestServer.service(IDataCheckService.class).pass("fine", 4131, 1001, "tester").getCode());
+        assertEquals(1, count(MyDatabaseEnum.bossdata, "SELECT COUNT(*) FROM DATA_CHECKRESULT WHERE checkId = 4131"), "only the pass's result");
     }
 
     @Test
