@@ -81,14 +81,7 @@ public class MytCheckService implements IMytCheckService {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // A failure leaves the bossdata transaction open: roll it back and release the connection.
-            if (connBossData != null) {
-                try {
-                    connBossData.rollbackAndclose();
-                } catch (SQLException e1) {
-                    e1.printStackTrace();
-                }
-            }
+            rollbackAndclose(connBossData);
             return new ReturnValue(-1, e.getMessage());
         }
 
@@ -146,14 +139,7 @@ public class MytCheckService implements IMytCheckService {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // A failure leaves the bossdata transaction open: roll it back and release the connection.
-            if (connBossData != null) {
-                try {
-                    connBossData.rollbackAndclose();
-                } catch (SQLException e1) {
-                    e1.printStackTrace();
-                }
-            }
+            rollbackAndclose(connBossData);
             return new ReturnValue(-1, e.getMessage());
         }
 
@@ -194,14 +180,7 @@ public class MytCheckService implements IMytCheckService {
             sr.setResult(MytConst.YES.getValue());
         } catch (Exception e) {
             e.printStackTrace();
-            // A failure leaves the bossdata transaction open: roll it back and release the connection.
-            if (connBossData != null) {
-                try {
-                    connBossData.rollbackAndclose();
-                } catch (SQLException e1) {
-                    e1.printStackTrace();
-                }
-            }
+            rollbackAndclose(connBossData);
             sr.setResult(MytConst.NO.getValue());
         }
         return sr;
@@ -275,6 +254,20 @@ public class MytCheckService implements IMytCheckService {
         } catch (Exception e) {
             e.printStackTrace();
             return new ReturnValue(-1, e.getMessage());
+        }
+    }
+
+    /**
+     * A failure leaves the bossdata transaction open: roll it back and release the connection
+     * (null when getting the connection failed).
+     */
+    private static void rollbackAndclose(JdbcConnection conn) {
+        if (conn != null) {
+            try {
+                conn.rollbackAndclose();
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }
         }
     }
 }

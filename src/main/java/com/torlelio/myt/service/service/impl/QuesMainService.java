@@ -194,11 +194,7 @@ public class QuesMainService implements IQuesMainService {
             condition.append(" and QUESMAIN_ID =" + vo.getQUESMAIN_ID());
         }
         if(StringUtil.isNotEmpty(vo.getQuesIDS())){
-            String[] ids = toIdList(vo.getQuesIDS()).split(",");
-            condition.append(" and QUESMAIN_ID in ( ?" + ",?".repeat(ids.length - 1) + " )");
-            for (String id : ids) {
-                sql.addParamValue(Long.valueOf(id));
-            }
+            condition.append(" and QUESMAIN_ID in ( " + bindIdList(sql, vo.getQuesIDS()) + " )");
         }
         if(vo.getASK_UserID()!= null){
             condition.append(" and ASK_UserID =" + vo.getASK_UserID());
@@ -219,11 +215,7 @@ public class QuesMainService implements IQuesMainService {
             condition.append(" and QUESMAIN_ID =" + vo.getQUESMAIN_ID());
         }
         if(StringUtil.isNotEmpty(vo.getQuesIDS())){
-            String[] ids = toIdList(vo.getQuesIDS()).split(",");
-            condition.append(" and QUESMAIN_ID in ( ?" + ",?".repeat(ids.length - 1) + " )");
-            for (String id : ids) {
-                sql.addParamValue(Long.valueOf(id));
-            }
+            condition.append(" and QUESMAIN_ID in ( " + bindIdList(sql, vo.getQuesIDS()) + " )");
         }
         if(vo.getASK_UserID()!= null){
             condition.append(" and ASK_UserID =" + vo.getASK_UserID());
@@ -1891,6 +1883,18 @@ public class QuesMainService implements IQuesMainService {
             list.append(Long.parseLong(value));
         }
         return list.toString();
+    }
+
+    /**
+     * Binds each id of toIdList(ids) as its own parameter and gives their placeholders for an IN
+     * list. Example: "3, 7" binds 3 and 7 and gives "?,?".
+     */
+    private static String bindIdList(Sql sql, String ids) {
+        String[] values = toIdList(ids).split(",");
+        for (String id : values) {
+            sql.addParamValue(Long.valueOf(id));
+        }
+        return "?" + ",?".repeat(values.length - 1);
     }
 
     /**
