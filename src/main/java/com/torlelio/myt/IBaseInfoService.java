@@ -33,6 +33,6 @@ public interface IBaseInfoService {
      * @describe : 所属医生
      */
     public abstract JSONObject getDoctorByOrgAndDept(int orgId,
-	    String userLoginName);
+	    String hosDeptId);
 
 }

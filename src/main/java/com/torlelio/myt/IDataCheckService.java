@@ -16,7 +16,7 @@ public interface IDataCheckService {
      * @return ReturnValue
      * @describe : pass
      */
-    public abstract ReturnValue pass(String doctorIds, int orgId,int errortype,String currentvalue);
+    public abstract ReturnValue pass(String remark, int checkId,int operatorId,String operatorName);
 
     /**
      * @method :noPass<br>
@@ -24,5 +24,5 @@ public interface IDataCheckService {
      * @return ReturnValue
      * @describe : back
      */
-    public abstract ReturnValue noPass(String doctorIds, int orgId,int errortype,String currentvalue);
+    public abstract ReturnValue noPass(String remark, int checkId,int operatorId,String operatorName);
 }

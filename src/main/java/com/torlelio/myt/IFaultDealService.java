@@ -17,8 +17,8 @@ public interface IFaultDealService {
      * @return ReturnValue
      * @describe : 退款
      */
-    public abstract ReturnValue reviseMytConswater(int orgId,
-	    String publishTime, String beforeFirst,int type,String remark);
+    public abstract ReturnValue reviseMytConswater(int pkconswaterid,
+	    String realcard, String remark,int operatorId,String operatorName);
     
     /**
      * @method :repealMytConswater<br>
@@ -34,6 +34,6 @@ public interface IFaultDealService {
      * @return ReturnValue
      * @describe : 平台处理
      */
-    public abstract ReturnValue dealMytConswater(int orgId, String beforeFirst,
-	    String afterFirst,String publishTime, int type,String content);
+    public abstract ReturnValue dealMytConswater(int pkconswaterid, String starttime,
+	    String endtime,String remark, int operatorId,String operatorName);
 }

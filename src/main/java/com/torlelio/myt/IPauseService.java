@@ -23,28 +23,28 @@ public interface IPauseService {
 	public ServiceResult<JSONObject> getEntity(MytPauseworkBean condition);
 
 	/**
-	 * This overload looks up by user id and a start/end date pair and returns the bean. The other
+	 * This overload looks up by doctor config id and the current time and date and returns the bean. The other
 	 * getEntity takes a condition bean and returns JSON.
 	 */
-	public ServiceResult<MytPauseworkBean> getEntity(int userId, String startDate, String endDate);
+	public ServiceResult<MytPauseworkBean> getEntity(int operconfid, String nowTime, String nowDate);
 
 	/**
 	 * This throws a checked Exception, while most other methods return wrapped results.
 	 */
-	public String getEntityValue(int userId, String startDate, String endDate) throws Exception;
+	public String getEntityValue(int operconfid, String nowTime, String nowDate) throws Exception;
 
-	public ServiceResult<List<MytPauseworkBean>> getResult(int userId);
+	public ServiceResult<List<MytPauseworkBean>> getResult(int operconfid);
 
-	public ReturnValue add(MytPauseworkBean datas);
+	public ReturnValue add(MytPauseworkBean pausework);
 
 	/**
 	 * 暂停接单 */
-	public ReturnValue addPause(MytPauseworkBean datas);
+	public ReturnValue addPause(MytPauseworkBean pausework);
 
-	public ReturnValue delete(int userId, OperatorInfo oper);
+	public ReturnValue delete(int pauseid, OperatorInfo operator);
 
-	public ReturnValue update(MytPauseworkBean datas);
+	public ReturnValue update(MytPauseworkBean pausework);
 
-	public ServiceResult<List<MytPauseworkBean>> getEntitys(String date, String pauseType);
+	public ServiceResult<List<MytPauseworkBean>> getEntitys(String nowTime, String nowDate);
 	
 }

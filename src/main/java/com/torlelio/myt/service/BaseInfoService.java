@@ -27,14 +27,11 @@ public class BaseInfoService implements IBaseInfoService {
 		return query(sql);
 	}
 
-	/**
-	 * The second argument is the department (HosDeptID) the method name speaks of.
-	 */
 	@Override
-	public JSONObject getDoctorByOrgAndDept(int orgId, String userLoginName) {
+	public JSONObject getDoctorByOrgAndDept(int orgId, String hosDeptId) {
 		Sql sql = DB.me().createSql(MySqlNameEnum.getDoctorByOrgAndDept);
 		sql.addParamValue(orgId);
-		sql.addParamValue(userLoginName);
+		sql.addParamValue(hosDeptId);
 		return query(sql);
 	}
 

@@ -14,7 +14,7 @@ public class DoctorFeeTemplateService implements IDoctorFeeTemplateService{
 		// The code stays -1 unless a template is found, so callers can test the code alone.
 		ServiceResult<DoctorServiceFeeConfigBean> sr = new ServiceResult<DoctorServiceFeeConfigBean>(-1, null);
 		try{
-			DoctorServiceFeeConfigBean DoctorSFC=new DoctorServiceFeeConfigBean();
+			DoctorServiceFeeConfigBean feeConfig=new DoctorServiceFeeConfigBean();
 			StringBuffer sbSql = new StringBuffer(" WHERE 1=1");
 			// the id is passed as a bound parameter
 			Object feeTemplateId = doctor == null ? null : doctor.getFeeTemplateId();
@@ -28,8 +28,8 @@ public class DoctorFeeTemplateService implements IDoctorFeeTemplateService{
 			// row.
 			sql.addParamValue(String.valueOf(feeTemplateId));
 			
-			DoctorSFC = DB.me().queryForBean(MyDatabaseEnum.BaseInfo, sql, DoctorServiceFeeConfigBean.class);
-			if(DoctorSFC == null){
+			feeConfig = DB.me().queryForBean(MyDatabaseEnum.BaseInfo, sql, DoctorServiceFeeConfigBean.class);
+			if(feeConfig == null){
 				sr.setMessage("资费模板不存在。");
 				sr.setResult(null);
 				return sr;
@@ -37,7 +37,7 @@ public class DoctorFeeTemplateService implements IDoctorFeeTemplateService{
 				
 			sr.setCode(1);
 			sr.setMessage("获取资费模板成功。");
-			sr.setResult(DoctorSFC);
+			sr.setResult(feeConfig);
 			return sr;
 		}catch(Exception ex){
 			ex.printStackTrace();

@@ -39,10 +39,10 @@ public interface ICommonService {
 	/**
 	 * 查询小科室
 	 * 
-	 * @param dao
+	 * @param vo
 	 *            vo
 	 */
-	public List<SmallDepartmentVo> getSmallDepartmentListByCond(SmallDepartmentVo dao) throws SQLException;
+	public List<SmallDepartmentVo> getSmallDepartmentListByCond(SmallDepartmentVo vo) throws SQLException;
 	
 	/**
 	 * Overloads the SmallDepartmentVo method above, so the argument's type picks the method. A V2

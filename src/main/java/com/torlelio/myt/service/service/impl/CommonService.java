@@ -63,9 +63,9 @@ public class CommonService implements ICommonService {
 	}
 
 	@Override
-	public List<SmallDepartmentVo> getSmallDepartmentListByCond(SmallDepartmentVo dao) throws SQLException {
-		return dao == null ? smallDepartments(null, null, SmallDepartmentVo.class)
-				: smallDepartments(dao.getDeptSn(), dao.getBigDeptSn(), SmallDepartmentVo.class);
+	public List<SmallDepartmentVo> getSmallDepartmentListByCond(SmallDepartmentVo vo) throws SQLException {
+		return vo == null ? smallDepartments(null, null, SmallDepartmentVo.class)
+				: smallDepartments(vo.getDeptSn(), vo.getBigDeptSn(), SmallDepartmentVo.class);
 	}
 
 	@Override

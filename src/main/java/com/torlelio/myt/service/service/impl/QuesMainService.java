@@ -1051,7 +1051,7 @@ public class QuesMainService implements IQuesMainService {
     }
 
     @Override
-    public String quesDoctorCheckList(QuesMainVo vo, String beginTIme, String endTIme, Integer pageSize, Integer pageIndex) throws Exception {
+    public String quesDoctorCheckList(QuesMainVo vo, String beginTime, String endTime, Integer pageSize, Integer pageIndex) throws Exception {
         Sql sql = DB.me().createSql(QuesMainSqlNameEnum.quesDoctorCheckList);
         StringBuilder condition = new StringBuilder();
         if (vo.getQD_CheckStatus() != null) {
@@ -1064,15 +1064,15 @@ public class QuesMainService implements IQuesMainService {
                 condition.append(" and QD_CheckStatus =" + vo.getQD_CheckStatus());
             }
         }
-        // Exclusive bounds: created strictly after beginTIme and strictly before endTIme. Both are
+        // Exclusive bounds: created strictly after beginTime and strictly before endTime. Both are
         // bound as strings, so they must be in a form the database can convert.
-        if (StringUtil.isNotEmpty(beginTIme)) {
+        if (StringUtil.isNotEmpty(beginTime)) {
             condition.append(" and QUESMAIN_CreateTime  > ?");
-            sql.addParamValue(beginTIme);
+            sql.addParamValue(beginTime);
         }
-        if (StringUtil.isNotEmpty(endTIme)) {
+        if (StringUtil.isNotEmpty(endTime)) {
             condition.append(" and ? > QUESMAIN_CreateTime   ");
-            sql.addParamValue(endTIme);
+            sql.addParamValue(endTime);
         }
         if (vo.getQD_CheckManID() != null) {
             condition.append(" and  QD_CheckManID =   " + vo.getQD_CheckManID());
@@ -1094,7 +1094,7 @@ public class QuesMainService implements IQuesMainService {
     }
 
     @Override
-    public Integer quesDoctorCheckListCount(QuesMainVo vo, String beginTIme, String endTIme) throws Exception {
+    public Integer quesDoctorCheckListCount(QuesMainVo vo, String beginTime, String endTime) throws Exception {
         Sql sql = DB.me().createSql(QuesMainSqlNameEnum.quesDoctorCheckListCount);
         StringBuilder condition = new StringBuilder();
         if (vo.getQD_CheckStatus() != null) {
@@ -1104,13 +1104,13 @@ public class QuesMainService implements IQuesMainService {
                 condition.append(" and QD_CheckManID = 0");
             }
         }
-        if (StringUtil.isNotEmpty(beginTIme)) {
+        if (StringUtil.isNotEmpty(beginTime)) {
             condition.append(" and QUESMAIN_CreateTime  > ?");
-            sql.addParamValue(beginTIme);
+            sql.addParamValue(beginTime);
         }
-        if (StringUtil.isNotEmpty(endTIme)) {
+        if (StringUtil.isNotEmpty(endTime)) {
             condition.append(" and ? > QUESMAIN_CreateTime   ");
-            sql.addParamValue(endTIme);
+            sql.addParamValue(endTime);
         }
         if (vo.getQD_CheckManID() != null) {
             condition.append(" and  QD_CheckManID =   " + vo.getQD_CheckManID());
@@ -1127,16 +1127,16 @@ public class QuesMainService implements IQuesMainService {
     }
 
     @Override
-    public String quesReturnList(QuesMainVo vo, String beginTIme, String endTIme, Integer pageSize, Integer pageIndex) throws Exception {
+    public String quesReturnList(QuesMainVo vo, String beginTime, String endTime, Integer pageSize, Integer pageIndex) throws Exception {
         Sql sql = DB.me().createSql(QuesMainSqlNameEnum.quesReturnList);
         StringBuilder condition = new StringBuilder();
-        if (StringUtil.isNotEmpty(beginTIme)) {
+        if (StringUtil.isNotEmpty(beginTime)) {
             condition.append(" and QUESMAIN_CreateTime  > ?");
-            sql.addParamValue(beginTIme);
+            sql.addParamValue(beginTime);
         }
-        if (StringUtil.isNotEmpty(endTIme)) {
+        if (StringUtil.isNotEmpty(endTime)) {
             condition.append(" and ? > QUESMAIN_CreateTime   ");
-            sql.addParamValue(endTIme);
+            sql.addParamValue(endTime);
         }
         if (vo.getQD_CheckManID() != null) {
             condition.append("  and QD_CheckManID =   " + vo.getQD_CheckManID());
@@ -1158,16 +1158,16 @@ public class QuesMainService implements IQuesMainService {
     }
 
     @Override
-    public Integer quesReturnListCount(QuesMainVo vo, String beginTIme, String endTIme) throws Exception {
+    public Integer quesReturnListCount(QuesMainVo vo, String beginTime, String endTime) throws Exception {
         Sql sql = DB.me().createSql(QuesMainSqlNameEnum.quesReturnListCount);
         StringBuilder condition = new StringBuilder();
-        if (StringUtil.isNotEmpty(beginTIme)) {
+        if (StringUtil.isNotEmpty(beginTime)) {
             condition.append(" and QUESMAIN_CreateTime  > ?");
-            sql.addParamValue(beginTIme);
+            sql.addParamValue(beginTime);
         }
-        if (StringUtil.isNotEmpty(endTIme)) {
+        if (StringUtil.isNotEmpty(endTime)) {
             condition.append(" and ? > QUESMAIN_CreateTime   ");
-            sql.addParamValue(endTIme);
+            sql.addParamValue(endTime);
         }
         if (vo.getQD_CheckManID() != null) {
             condition.append("  and QD_CheckManID =   " + vo.getQD_CheckManID());
