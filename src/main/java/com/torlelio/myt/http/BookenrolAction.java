@@ -41,10 +41,10 @@ import org.apache.commons.beanutils.BeanUtils;
 import org.apache.commons.lang3.StringUtils;
 
 public class BookenrolAction {
-    private static IBookenrolService bookenrolService = (IBookenrolService) Ioc.get(IBookenrolService.class);
-    private static IArraworkService arraworkService = (IArraworkService) Ioc.get(IArraworkService.class);
-    private static IPauseService pauseService = (IPauseService) Ioc.get(IPauseService.class);
-    private static IDoctorInfoService doctorInfoService = (IDoctorInfoService) Ioc.get(IDoctorInfoService.class);
+    private static IBookenrolService bookenrolService = Ioc.get(IBookenrolService.class);
+    private static IArraworkService arraworkService = Ioc.get(IArraworkService.class);
+    private static IPauseService pauseService = Ioc.get(IPauseService.class);
+    private static IDoctorInfoService doctorInfoService = Ioc.get(IDoctorInfoService.class);
     
     public HttpResponseContext queryBookenrol(HttpRequestContext request) {
 		   JSONObject json1 = new JSONObject();
@@ -70,7 +70,7 @@ public class BookenrolAction {
 	        
 			   view.setState(MytConst.EFFECTIVE.getValue());
 
-			   DoctorInfoApi doctorInfoApi = (DoctorInfoApi) Rpc.get(DoctorInfoApi.class, ConfigUtil.getInstance().getUrl("url.baseinfo"));
+			   DoctorInfoApi doctorInfoApi = Rpc.get(DoctorInfoApi.class, ConfigUtil.getInstance().getUrl("url.baseinfo"));
              	  
       		    JSONObject js=new JSONObject();
       		    if(view.getOrgid()!=null){
@@ -249,7 +249,7 @@ public class BookenrolAction {
 	       	   BasisSys.put("EmployeeID", operator.getOperatorID());
 	       	 
 	       	   message.setParam(BasisSys.toString());
-	       	   IBasisWS ws = (IBasisWS) Rpc.get(IBasisWS.class, ConfigUtil.getInstance().getUrl("url.oa"));
+	       	   IBasisWS ws = Rpc.get(IBasisWS.class, ConfigUtil.getInstance().getUrl("url.oa"));
 	       	   String retString = ws.getEmpViewListByEmployeeID(message);
 	             JSONObject oper = new JSONObject(retString);
 	             if(oper.getInt("Code")>0){
@@ -412,7 +412,7 @@ public class BookenrolAction {
 		    					 JSONObject json = new JSONObject();
 	            				 
 
-		      		     	   DoctorInfoApi doctorInfoApi = (DoctorInfoApi) Rpc.get(DoctorInfoApi.class, ConfigUtil.getInstance().getUrl("url.baseinfo"));
+		      		     	   DoctorInfoApi doctorInfoApi = Rpc.get(DoctorInfoApi.class, ConfigUtil.getInstance().getUrl("url.baseinfo"));
 			   					 
 	 	   					   ServiceResult<String> dc = doctorInfoApi.getDoctorByUid(obj.getOperconfid());
 				    		     JSONObject dcJson = new JSONObject(dc.getResult());		

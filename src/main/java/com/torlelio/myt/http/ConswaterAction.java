@@ -111,7 +111,7 @@ public class ConswaterAction {
 	    	// 分页参数
 	    	Page<MytConswaterBean> page = new Page<MytConswaterBean>(request.getInt("pageIndex") * request.getInt("pageSize"),request.getInt("pageSize"));
 		    page.setOrderProp(Order.DESC("a.pkconswaterid"));
-		    page.setTotalItems((Integer)conswaterService.getMytConswaterCount(qryMcBean, cardorgid).getResult());
+		    page.setTotalItems(conswaterService.getMytConswaterCount(qryMcBean, cardorgid).getResult());
 		    
 		    JSONObject pageJson = new JSONObject();
 		    pageJson.put("pageIndex", page.getPageNo());
@@ -127,7 +127,7 @@ public class ConswaterAction {
 		    	for(MytConswaterBean o : sr.getResult()){
 		    		JSONObject covJson = new JSONObject();
 		    		// 查询咨询认证信息,获取所属医院
-		    		MytDoctorViewBean rltMdvBean =(MytDoctorViewBean) arraworkService.getMytDoctorView(o.getOperconfid()).getResult();
+		    		MytDoctorViewBean rltMdvBean = arraworkService.getMytDoctorView(o.getOperconfid()).getResult();
 		    		if(rltMdvBean != null){
 		    			covJson.put("pkconswaterid", o.getPkconswaterid());
 		    			covJson.put("filepath", o.getFilepath());
@@ -182,7 +182,7 @@ public class ConswaterAction {
 			Page<MytConswaterSatisfactionBean> page = new Page<MytConswaterSatisfactionBean>(request.getInt("pageIndex") * request.getInt("pageSize"),request.getInt("pageSize"));
 			page.setOrderProp(Order.DESC("a.pksatisfactionid"));
 			// 获取总条数
-			page.setTotalItems((Integer)conswaterService.getMytConswaterSatisfactionCount(qryMcsBean).getResult());
+			page.setTotalItems(conswaterService.getMytConswaterSatisfactionCount(qryMcsBean).getResult());
 		    
 		    JSONObject pageJson = new JSONObject();
 		    pageJson.put("pageIndex", page.getPageNo());
@@ -290,7 +290,7 @@ public class ConswaterAction {
 		    	// 分页参数
 			    Page<MytConsenrolBean> page = new Page<MytConsenrolBean>(request.getInt("start"),request.getInt("limit"));
 			    page.setOrderProp(Order.DESC("a.CONSENROLID"));
-			    page.setTotalItems((Integer)bookenrolService.getMytConsenrol(qryMcBean).getResult());
+			    page.setTotalItems(bookenrolService.getMytConsenrol(qryMcBean).getResult());
 	
 			    // 分页信息
 			    JSONObject pageJson = new JSONObject();
@@ -539,7 +539,7 @@ ServiceResult<JSONArray> srMc = bookenrolService.getMytConsenrol(qryMcBean, page
     		/**
     		 *  总条数
     		 */
-    		page.setTotalItems((Integer)conswaterService.getMytConswaterWrongCount(qryMcBean).getResult());
+    		page.setTotalItems(conswaterService.getMytConswaterWrongCount(qryMcBean).getResult());
 		    
     	    JSONObject pageJson = new JSONObject();
     	    pageJson.put("pageIndex", page.getPageNo());
@@ -555,7 +555,7 @@ ServiceResult<JSONArray> srMc = bookenrolService.getMytConsenrol(qryMcBean, page
 			    for(MytConswaterBean o : sr2.getResult()){
 				    JSONObject covJson = new JSONObject();
 				   // 查询咨询认证信息,获取所属医院
-				    MytDoctorViewBean rltMdvBean =(MytDoctorViewBean) arraworkService.getMytDoctorView(o.getOperconfid()).getResult();
+				    MytDoctorViewBean rltMdvBean = arraworkService.getMytDoctorView(o.getOperconfid()).getResult();
 				    if(rltMdvBean != null){
 					    covJson.put("pkconswaterid", o.getPkconswaterid());
 					    covJson.put("filepath", o.getFilepath());
@@ -678,7 +678,7 @@ ServiceResult<JSONArray> srMc = bookenrolService.getMytConsenrol(qryMcBean, page
 			}
 		    Page<MytConswaterBean> page = new Page<MytConswaterBean>(request.getInt("start"),request.getInt("limit"));
 		    page.setOrderProp(Order.DESC("a.pkconswaterid"));
-		    page.setTotalItems((Integer)conswaterService.getBillCount(bean).getResult());
+		    page.setTotalItems(conswaterService.getBillCount(bean).getResult());
 		    JSONObject pageJson = new JSONObject();
 		    pageJson.put("pageIndex", page.getPageNo());
 		    pageJson.put("pageSize", page.getPageSize());

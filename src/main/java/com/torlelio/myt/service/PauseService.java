@@ -188,7 +188,7 @@ public class PauseService implements IPauseService{
 			sqlMpBean.addParamValue(nowDate);
 			sqlMpBean.addParamValue(nowTime);
 			sqlMpBean.addParamValue(nowTime);
-			MytPauseworkBean o = (MytPauseworkBean)DB.me().queryForBean(MyDatabaseEnum.boss,sqlMpBean,MytPauseworkBean.class);
+			MytPauseworkBean o = DB.me().queryForBean(MyDatabaseEnum.boss,sqlMpBean,MytPauseworkBean.class);
 			if (o == null) {
 				sr.setMessage("医生停诊不存在或已删除。");
 				sr.setResult(null);
@@ -271,7 +271,7 @@ public class PauseService implements IPauseService{
 		try {
 			MytOperconfigBean operconfig = new MytOperconfigBean();
 			operconfig.setOperconfid(pausework.getOperconfid());
-			operconfig = (MytOperconfigBean)DB.me().queryForBean(MyDatabaseEnum.boss,DB.me().createSelect(operconfig, MyTableNameEnum.MYT_OPERCONFIG, "BOSS"),MytOperconfigBean.class);
+			operconfig = DB.me().queryForBean(MyDatabaseEnum.boss,DB.me().createSelect(operconfig, MyTableNameEnum.MYT_OPERCONFIG, "BOSS"),MytOperconfigBean.class);
 			if (operconfig == null) {
 				return new ReturnValue(-1,"医生配置信息不存在，无法保存停诊信息。");
 			}
@@ -283,7 +283,7 @@ public class PauseService implements IPauseService{
 			pause.setStarttime(pausework.getStarttime());
 			pause.setEndtime(pausework.getEndtime());
 			pause.setState(1);
-			pause = (MytPauseworkBean)DB.me().queryForBean(MyDatabaseEnum.boss,DB.me().createSelect(pause, MyTableNameEnum.MYT_PAUSEWORK, "BOSS"),MytPauseworkBean.class);
+			pause = DB.me().queryForBean(MyDatabaseEnum.boss,DB.me().createSelect(pause, MyTableNameEnum.MYT_PAUSEWORK, "BOSS"),MytPauseworkBean.class);
 			if (pause !=null) {
 				return new ReturnValue(-1,"停诊信息已存在，无需重复添加");
 			}
@@ -309,7 +309,7 @@ public class PauseService implements IPauseService{
 		try {
 			MytOperconfigBean operconfig = new MytOperconfigBean();
 			operconfig.setOperconfid(pausework.getOperconfid());
-			operconfig = (MytOperconfigBean)DB.me().queryForBean(MyDatabaseEnum.boss,DB.me().createSelect(operconfig, MyTableNameEnum.MYT_OPERCONFIG, "BOSS"),MytOperconfigBean.class);
+			operconfig = DB.me().queryForBean(MyDatabaseEnum.boss,DB.me().createSelect(operconfig, MyTableNameEnum.MYT_OPERCONFIG, "BOSS"),MytOperconfigBean.class);
 			if (operconfig == null) {
 				return new ReturnValue(-1,"医生配置信息不存在，无法保存停诊信息。");
 			}
@@ -321,7 +321,7 @@ public class PauseService implements IPauseService{
 			pause.setStarttime(pausework.getStarttime());
 			pause.setEndtime(pausework.getEndtime());
 			pause.setState(1);
-			pause = (MytPauseworkBean)DB.me().queryForBean(MyDatabaseEnum.boss,DB.me().createSelect(pause, MyTableNameEnum.MYT_PAUSEWORK, "BOSS"),MytPauseworkBean.class);
+			pause = DB.me().queryForBean(MyDatabaseEnum.boss,DB.me().createSelect(pause, MyTableNameEnum.MYT_PAUSEWORK, "BOSS"),MytPauseworkBean.class);
 			if (pause !=null) {
 				return new ReturnValue(-1,"停诊信息已存在，无需重复添加");
 			}
@@ -346,7 +346,7 @@ public class PauseService implements IPauseService{
 		try {
 			MytPauseworkBean qryMpBean =new MytPauseworkBean();
 			qryMpBean.setPauseid(pauseid);
-			MytPauseworkBean rltMpBean = (MytPauseworkBean) DB.me().queryForBean(MyDatabaseEnum.boss,DB.me().createSelect(qryMpBean, MyTableNameEnum.MYT_PAUSEWORK, "BOSS"),MytPauseworkBean.class);	
+			MytPauseworkBean rltMpBean = DB.me().queryForBean(MyDatabaseEnum.boss,DB.me().createSelect(qryMpBean, MyTableNameEnum.MYT_PAUSEWORK, "BOSS"),MytPauseworkBean.class);	
 			if(rltMpBean == null){
 				return new ReturnValue(-1,"医生停诊信息不存在。");
 			}
@@ -376,7 +376,7 @@ public class PauseService implements IPauseService{
 		try {
 			MytPauseworkBean bean = new MytPauseworkBean();
 			bean.setPauseid(pausework.getPauseid());
-			bean = (MytPauseworkBean)DB.me().queryForBean(MyDatabaseEnum.boss, DB.me().createSelect(bean, MyTableNameEnum.MYT_PAUSEWORK, "BOSS"),MytPauseworkBean.class);
+			bean = DB.me().queryForBean(MyDatabaseEnum.boss, DB.me().createSelect(bean, MyTableNameEnum.MYT_PAUSEWORK, "BOSS"),MytPauseworkBean.class);
 			
 			if(bean == null){
 				return new ReturnValue(-1,"医生停诊信息不存在。");
