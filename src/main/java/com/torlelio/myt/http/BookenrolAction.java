@@ -382,7 +382,7 @@ public class BookenrolAction {
 		            if (StringUtils.isNotEmpty(cardid)) {
 		            	qryMbBean.setCardid(cardid);
 		            }
-		    	    qryMbBean.setState(1);
+		    	    qryMbBean.setState(MytConst.EFFECTIVE.getValue());
 
 		            Page<MytBookenrolView> page = new Page<MytBookenrolView>(request.getInt("start"), request.getInt("limit"));//创建page对象
 		            page.setOrderProp(Order.DESC("a.BOOKENROLID"));//设置默认排序方式

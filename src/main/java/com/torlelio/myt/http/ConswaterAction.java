@@ -483,7 +483,7 @@ ServiceResult<JSONArray> srMc = bookenrolService.getMytConsenrol(qryMcBean, page
     			qryMdvBean.setState(MytConst.EFFECTIVE.getValue());
     			qryMdvBean.setDoctorname(doctorName);
     			if("-1".equals(hospofficeId)){
-    				qryMdvBean.setDoctorlevel(7);
+    				qryMdvBean.setDoctorlevel(MytConst.DOCTORLEVEL_GENERAL_PRACTITIONER.getValue());
     			}else{
     				qryMdvBean.setHospofficeid(hospofficeId);
     			}

@@ -282,7 +282,7 @@ public class PauseService implements IPauseService{
 			pause.setEnddate(pausework.getEnddate());
 			pause.setStarttime(pausework.getStarttime());
 			pause.setEndtime(pausework.getEndtime());
-			pause.setState(1);
+			pause.setState(MytConst.EFFECTIVE.getValue());
 			pause = DB.me().queryForBean(MyDatabaseEnum.boss,DB.me().createSelect(pause, MyTableNameEnum.MYT_PAUSEWORK, "BOSS"),MytPauseworkBean.class);
 			if (pause !=null) {
 				return new ReturnValue(-1,"停诊信息已存在，无需重复添加");
@@ -320,7 +320,7 @@ public class PauseService implements IPauseService{
 			pause.setEnddate(pausework.getEnddate());
 			pause.setStarttime(pausework.getStarttime());
 			pause.setEndtime(pausework.getEndtime());
-			pause.setState(1);
+			pause.setState(MytConst.EFFECTIVE.getValue());
 			pause = DB.me().queryForBean(MyDatabaseEnum.boss,DB.me().createSelect(pause, MyTableNameEnum.MYT_PAUSEWORK, "BOSS"),MytPauseworkBean.class);
 			if (pause !=null) {
 				return new ReturnValue(-1,"停诊信息已存在，无需重复添加");
