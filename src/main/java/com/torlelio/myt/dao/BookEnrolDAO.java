@@ -119,7 +119,6 @@ public class BookEnrolDAO
 	 */
 	public int upBookEnrolByCondition(BookEnrolVo condition, JdbcConnection conn) throws Exception 
 	{
-			int rt;
 			Sql sql = DB.me().createSql(BookEnrolSqlNameEnum.updateBookEnrolByCondition);
 			if(condition==null || StringUtil.isEmpty(condition.getBOOKENROLID()))
 				throw new Exception(" 不能为空或者 主键id 不能为空");
@@ -152,7 +151,6 @@ public class BookEnrolDAO
 			sb.deleteCharAt(sb.length()-1);
 			sql.addVar("@condition", sb.toString());
 			sql.addParamValue(condition.getBOOKENROLID());
-			rt =DB.me().update(conn, sql);
-			return rt;
+			return DB.me().update(conn, sql);
 	}
 }

@@ -47,7 +47,7 @@ public class BookenrolAction {
     private static IDoctorInfoService doctorInfoService = Ioc.get(IDoctorInfoService.class);
     
     public HttpResponseContext queryBookenrol(HttpRequestContext request) {
-		   JSONObject json1 = new JSONObject();
+		   JSONObject pageJson = new JSONObject();
 		 try {        
 	         OperatorInfo operator = request.getOperator();
 	         if (operator == null) {
@@ -103,11 +103,11 @@ public class BookenrolAction {
 
 	            page.setTotalItems(bookenrolService.getMytBookenrolCountS(view, regway).getResult());//分页访问
 
-               json1.put("pageIndex", page.getPageNo());
-               json1.put("pageSize", page.getPageSize());
-               json1.put("totalItems", page.getTotalItems());
-               json1.put("totalPages", page.getTotalPages());
-               json1.put("nextPage", page.getNextPage());
+               pageJson.put("pageIndex", page.getPageNo());
+               pageJson.put("pageSize", page.getPageSize());
+               pageJson.put("totalItems", page.getTotalItems());
+               pageJson.put("totalPages", page.getTotalPages());
+               pageJson.put("nextPage", page.getNextPage());
 	               
 	               JSONArray jsonArray = new JSONArray();
 
@@ -191,7 +191,7 @@ public class BookenrolAction {
                	}
 	               }
 				  JSONObject dataJson=new JSONObject();
-				  dataJson.put("page", json1);
+				  dataJson.put("page", pageJson);
 				  dataJson.put("list", jsonArray);
       		      return new HttpResponseContext(dataJson);  	
 	               

@@ -91,7 +91,6 @@ public class MytCheckService implements IMytCheckService {
     public ReturnValue updateMytArrawork(int checkid,String remark,int operator, String operatorname,DataCheckBean parDcBean, MytArraworkWBean parMawBean) {
 
         JdbcConnection connBossData = null;
-        JdbcConnection connBoss = null;
         try {
             connBossData = DB.me().getConnection(MyDatabaseEnum.bossdata);
             connBossData.beginTransaction(3000);

@@ -23,8 +23,8 @@ public class CheckRecordService implements ICheckRecordService {
         StringBuilder condition = new StringBuilder();
         sql.addVar("@condition", condition.toString());
 
-        Integer countStart = DB.me().queryForInteger(MyDatabaseEnum.YiHuNet2008,sql);
-        return countStart;
+        Integer count = DB.me().queryForInteger(MyDatabaseEnum.YiHuNet2008,sql);
+        return count;
     }
 
     @Override

@@ -23,8 +23,8 @@ public class ConfigService implements IConfigService {
         StringBuilder condition = new StringBuilder();
         sql.addVar("@condition", condition.toString());
 
-        Integer countStart = DB.me().queryForInteger(MyDatabaseEnum.YiHuNet2008,sql);
-        return countStart;
+        Integer count = DB.me().queryForInteger(MyDatabaseEnum.YiHuNet2008,sql);
+        return count;
     }
 
     @Override

@@ -39,8 +39,8 @@ public class ConsWaterFollowService implements IConsWaterFollowService {
         }
         sql.addVar("@condition", condition.toString());
 
-        Integer countStart = DB.me().queryForInteger(MyDatabaseEnum.boss,sql);
-        return countStart;
+        Integer count = DB.me().queryForInteger(MyDatabaseEnum.boss,sql);
+        return count;
     }
 
     @Override
