@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J28-J30: the gateway APIs over RPC; J27: DoctorFreeCountService. */
+/** The gateway APIs over RPC, and DoctorFreeCountService. */
 class GatewayApisTest {
     static AskDoctorControlApi ask;
     static DoctorBillDataApi bill;

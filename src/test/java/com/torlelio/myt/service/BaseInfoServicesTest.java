@@ -23,7 +23,7 @@ import org.json.JSONArray;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J24: the base-info lookups, the dictionary and the main-introduced doctors over RPC. */
+/** The base-info lookups, the dictionary and the main-introduced doctors over RPC. */
 class BaseInfoServicesTest {
 
     @BeforeAll

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
-/** J27: the entity services over RPC (the updates on a caller's connection run in process). */
+/** The entity services over RPC (the updates on a caller's connection run in process). */
 class EntityServicesTest {
 
     @BeforeAll
@@ -31,7 +31,7 @@ class EntityServicesTest {
     }
 
     @Test
-    void countsAndListsOfTheExistingServices() throws Exception {
+    void bulletinsConfigsChecksOrdersAndCreditsCountAndList() throws Exception {
         assertEquals("Notice9001", TestServer.service(IBulletinService.class).queryBulletinListByCondition(new BulletinVo()).get(0).getBULL_Title());
         assertEquals(1, TestServer.service(IBulletinService.class).queryBulletinCountByCondition(new BulletinVo()));
         assertEquals(1, TestServer.service(IBulletinTypeService.class).queryBulletinTypeCountByCondition(new BulletinTypeVo()));
@@ -97,7 +97,7 @@ class EntityServicesTest {
     }
 
     @Test
-    void newServicesInsertCountListAndUpdate() throws Exception {
+    void articlesPatientsAndOtherRecordsInsertCountListAndUpdate() throws Exception {
         IArticleService articles = TestServer.service(IArticleService.class);
         ArticleVo article = new ArticleVo();
         article.setASK_DoctorID(9800);
