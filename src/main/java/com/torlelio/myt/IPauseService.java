@@ -23,8 +23,8 @@ public interface IPauseService {
 	public ServiceResult<JSONObject> getEntity(MytPauseworkBean condition);
 
 	/**
-	 * This overload looks up by doctor config id and the current time and date and returns the bean. The other
-	 * getEntity takes a condition bean and returns JSON.
+	 * This overload looks up by doctor config id and the current time and date and returns the
+	 * bean. The other getEntity takes a condition bean and returns JSON.
 	 */
 	public ServiceResult<MytPauseworkBean> getEntity(int operconfid, String nowTime, String nowDate);
 
